@@ -1,0 +1,62 @@
+package com.geetest.onelogin.operator;
+
+// -1 未知
+/**
+ * 运营商信息实体类
+ *
+ */
+public class OperatorInfo {
+
+    private String operatorCode;
+    private String networkType;
+
+    public String getNetworkType() {
+        return networkType;
+    }
+
+    // operatorType = -1, networkType = -1
+
+    public OperatorInfo() {
+        this.operatorCode = "-1";
+        this.networkType = "-1";
+    }
+
+    public OperatorInfo(String operatorCode, String networkType) {
+        this.operatorCode = operatorCode;
+        this.networkType = networkType;
+    }
+
+    public String getOperatorName() {
+        try {
+            switch (operatorCode) {
+                case "1":
+                    return "CM";
+                case "2":
+                    return "CU";
+                case "3":
+                    return "CT";
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return "unknown";
+    }
+
+    @Override
+    public String toString() {
+        return "operatorType: {\"operatorType\":" + "\"" + operatorCode + "\"" + ", \"networkType\":" + "\"" + networkType
+                + "\"" + "}";
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        OperatorInfo operatorInfo = (OperatorInfo) obj;
+        return super.equals(obj);
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.operatorCode + this.networkType).hashCode();
+    }
+
+}

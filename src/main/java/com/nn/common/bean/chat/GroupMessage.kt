@@ -1,0 +1,20 @@
+package com.nn.common.bean.chat
+
+/**
+ * Equality, hashCode and copy cover all thirteen fields.
+ */
+data class GroupMessage(
+    val chatroomId: Long,
+    val cmd: Int,
+    val communityId: Long,
+    val content: String,
+    val createTime: Long,
+    val monitor: Boolean,
+    val msgContType: Int,
+    val msgId: Long,
+    val roomType: Int,
+    val senderUid: Long,
+    val serverTime: Long,
+    val status: Int,
+    val tid: Long
+)

@@ -1,0 +1,20 @@
+package com.nn.common.db.repository
+
+import com.nn.common.net.core.Api
+import com.nn.common.utils.MD5Util
+import kotlin.jvm.internal.Ref
+
+/**
+ * 忘记密码---修改新密码
+ */
+internal fun pwdEdit(
+    result: Ref.ObjectRef<Any?>, countryCode: Int, password: String?, code: String?, phone: String?
+) {
+    val params: MutableMap<String, Any?> = mutableMapOf()
+    params["countryCode"] = countryCode
+    params["pwdEncry"] = MD5Util.encodeByMD5(password)
+    params["smsCode"] = code
+    params["smsCodeKey"] = ""
+    params["telNum"] = phone
+    result.element = Api.getInstance().pwdEdit(params)
+}

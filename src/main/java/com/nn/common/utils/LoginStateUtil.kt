@@ -1,0 +1,46 @@
+package com.nn.common.utils
+
+import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
+import com.alibaba.android.arouter.launcher.ARouter
+import com.nn.common.base.BaseApplication
+import com.nn.common.struct.FunctionManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+object LoginStateUtil {
+    /**
+     * Uses a fresh Main scope not tied to any lifecycle. The accelerator is stopped before the
+     * screen opens.
+     */
+    fun showTokenExpired() {
+        val scope = CoroutineScope(Dispatchers.Main)
+        scope.launch {
+            FunctionManager.getInstance().invokeFunction("should_stop_accelerator")
+            BaseApplication.appCtx
+            // The NEW_TASK flag is needed because the caller may not be an activity.
+            ARouter.getInstance().build("/mine/login/tokenExpired")
+                .addFlags(FLAG_ACTIVITY_NEW_TASK)
+                .withInt("EXPIRED_TYPE",0)
+                .navigation()
+        }
+
+    }
+    /**
+     * This takes the same route with the same EXPIRED_TYPE 0 as showTokenExpired.
+     */
+    fun showBeKicked() {
+        val scope = CoroutineScope(Dispatchers.Main)
+        scope.launch {
+            FunctionManager.getInstance().invokeFunction("should_stop_accelerator")
+            BaseApplication.appCtx
+            ARouter.getInstance().build("/mine/login/tokenExpired")
+                .addFlags(FLAG_ACTIVITY_NEW_TASK)
+                .withInt("EXPIRED_TYPE",0)
+                .navigation()
+        }
+
+    }
+
+
+}

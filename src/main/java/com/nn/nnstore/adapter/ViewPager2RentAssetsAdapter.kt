@@ -1,0 +1,19 @@
+package com.nn.nnstore.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+class ViewPager2RentAssetsAdapter(fragment: FragmentActivity, private val tabFragmentsCreators: List<Fragment>) :
+    FragmentStateAdapter(fragment) {
+
+    override fun getItemCount(): Int {
+        return tabFragmentsCreators.size
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        // Returns the instance already held at this position. The page count always equals the
+        // list size.
+        return tabFragmentsCreators[position]
+    }
+}
