@@ -302,8 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Names for local property ids, numbered 0 to 8 in this table. The numbering is separate from
-   * the constants in BR.
+   * Names for the property ids this module's layouts use, keyed by their constants in BR.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(9);
@@ -311,13 +310,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "clickDelete");
-      sKeys.put(2, "currentNickName");
-      sKeys.put(3, "currentNnNumber");
-      sKeys.put(4, "nickName");
-      sKeys.put(5, "nnNumber");
-      sKeys.put(6, "text");
-      sKeys.put(7, "toggle");
-      sKeys.put(8, "yearAndMonth");
+      sKeys.put(9, "currentNickName");
+      sKeys.put(10, "currentNnNumber");
+      sKeys.put(15, "nickName");
+      sKeys.put(16, "nnNumber");
+      sKeys.put(23, "text");
+      sKeys.put(24, "toggle");
+      sKeys.put(26, "yearAndMonth");
     }
   }
 

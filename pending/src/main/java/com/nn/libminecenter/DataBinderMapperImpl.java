@@ -629,7 +629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // SparseArray.get returns null for an id that was never put, so an unknown id yields null
-    // rather than a name. Ids 0 through 22 are covered by InnerBrLookup.
+    // rather than a name. InnerBrLookup is keyed by the constants in BR.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -651,8 +651,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * There are 23 entries with ids 0 through 22, so the initial capacity is exact. Names are in
-     * alphabetical order and ids count up from 0 with no gaps.
+     * There are 23 entries, so the initial capacity is exact. Names are in alphabetical order and
+     * each id is the name's constant in BR.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(23);
 
@@ -669,18 +669,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(8, "complainInfo");
       sKeys.put(9, "currentNickName");
       sKeys.put(10, "currentNnNumber");
-      sKeys.put(11, "hasFilters");
-      sKeys.put(12, "isExpanded");
-      sKeys.put(13, "nickName");
-      sKeys.put(14, "nnNumber");
-      sKeys.put(15, "orderDetailInfo");
-      sKeys.put(16, "orderStatus");
-      sKeys.put(17, "pcUser");
-      sKeys.put(18, "record");
-      sKeys.put(19, "text");
-      sKeys.put(20, "toggle");
-      sKeys.put(21, "user");
-      sKeys.put(22, "yearAndMonth");
+      sKeys.put(13, "hasFilters");
+      sKeys.put(14, "isExpanded");
+      sKeys.put(15, "nickName");
+      sKeys.put(16, "nnNumber");
+      sKeys.put(17, "orderDetailInfo");
+      sKeys.put(18, "orderStatus");
+      sKeys.put(19, "pcUser");
+      sKeys.put(21, "record");
+      sKeys.put(23, "text");
+      sKeys.put(24, "toggle");
+      sKeys.put(25, "user");
+      sKeys.put(26, "yearAndMonth");
     }
   }
 

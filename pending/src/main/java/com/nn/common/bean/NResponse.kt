@@ -3,13 +3,13 @@ package com.nn.common.bean
 import com.nn.common.net.tool.Status
 
 /**
- * Only status is required by the constructor. type defaults to -1 and every other field to null.
+ * status defaults to LOADING, type to -1 and every other field to null.
  */
 data class NResponse<T>(
     /**
      * 返回状态
      */
-    var status: Status,
+    var status: Status = Status.LOADING,
     /**
      * 状态类型
      */

@@ -43,7 +43,7 @@ class UpdateManager {
     }
 
     companion object {
-        val instance = SingletonHolder.holder
+        fun getInstance() = SingletonHolder.holder
     }
 
     private var disposable: Disposable? = null
@@ -137,12 +137,12 @@ class UpdateManager {
         val reqParams = mapOf(
             "platform" to 2,
             "appName" to "nn_accelerator",
-            "deviceId" to DeviceUtil.getDeviceUUID(BaseApplication.getAppCtx()).nonNull,
+            "deviceId" to DeviceUtil.getDeviceUUID(BaseApplication.appCtx).nonNull,
             "osVersion" to DeviceUtil.systemAndroidVersion.nonNull,
-            "version" to AppUtil.getVersionCode(BaseApplication.getAppCtx()),
+            "version" to AppUtil.getVersionCode(BaseApplication.appCtx),
             "timeStamp" to System.currentTimeMillis(),
-            "latitude" to NNLocationManager.getLatitude(),
-            "longitude" to NNLocationManager.getLongitude()
+            "latitude" to NNLocationManager.latitude,
+            "longitude" to NNLocationManager.longitude
         )
         val url = "https://update-api.example/client/client-version/get-mobile-client-latest-version"
         Api.getInstance().getNewestVersion(url, reqParams)
@@ -177,23 +177,23 @@ class UpdateManager {
             })
     }
 
-    suspend fun checkVersion(): NResponse<VersionBean>? {
+    suspend fun checkVersion(): NResponse<VersionBean> {
         val reqParams = mapOf(
             "platform" to 2,
             "appName" to "nn_accelerator",
-            "deviceId" to DeviceUtil.getDeviceUUID(BaseApplication.getAppCtx()).nonNull,
+            "deviceId" to DeviceUtil.getDeviceUUID(BaseApplication.appCtx).nonNull,
             "osVersion" to DeviceUtil.systemAndroidVersion.nonNull,
-            "version" to AppUtil.getVersionCode(BaseApplication.getAppCtx()),
+            "version" to AppUtil.getVersionCode(BaseApplication.appCtx),
             "timeStamp" to System.currentTimeMillis(),
-            "latitude" to NNLocationManager.getLatitude(),
-            "longitude" to NNLocationManager.getLongitude()
+            "latitude" to NNLocationManager.latitude,
+            "longitude" to NNLocationManager.longitude
         )
         val url = "https://update-api.example/client/client-version/get-mobile-client-latest-version"
         var response = null as NResponse<VersionBean>?
         withContext(Dispatchers.IO) {
             response = Api.getInstance().getNewestVersionSync(url, reqParams)
         }
-        return response
+        return response!!
     }
 
     private fun showNoUpdateDialog(activity: Activity) {
@@ -208,7 +208,7 @@ class UpdateManager {
         t: NResponse<VersionBean>,
         showOther: Boolean
     ) {
-        updateDialog = UpdateTipDialog(activity, mandatory = true)
+        updateDialog = UpdateTipDialog(activity, mIsNeedForceUpdate = true)
         updateDialog?.show()
         updateDialog?.setContent(t.retData?.content)
         updateDialog?.setOnUpdateListener {
@@ -225,7 +225,7 @@ class UpdateManager {
         showOther: Boolean
     ) {
         val ignoredVersionSet = LinkedHashSet<Long>()
-        val ignoredVersion = BaseApplication.getDefaultSp().getString("IGNORED_VERSION", "") ?: ""
+        val ignoredVersion = BaseApplication.defaultSp.getString("IGNORED_VERSION", "") ?: ""
         val ignoredVersionsArr = ignoredVersion.split(",").filter {
             it.isNotBlank()
         }
@@ -251,7 +251,7 @@ class UpdateManager {
             ignoredVersionSet.forEach {
                 builder.append(",$it")
             }
-            BaseApplication.getDefaultSp().edit()
+            BaseApplication.defaultSp.edit()
                 .putString("IGNORED_VERSION", builder.toString().replaceFirst(",", ""))
                 .apply()
         }

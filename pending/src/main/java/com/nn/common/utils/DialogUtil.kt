@@ -941,7 +941,7 @@ object DialogUtil {
             }
 
             val adapter: AccelerateTimeRechargeAdapter =
-                AccelerateTimeRechargeAdapter(datas, R.layout.item_time_recharge2)
+                AccelerateTimeRechargeAdapter(datas.toMutableList(), R.layout.item_time_recharge2)
             // The footer comes after the data rows, so data indexes still map to adapter positions
             // through headerLayoutCount alone.
             val footerView = LayoutInflater.from(mContext).inflate(R.layout.layout_footer_recharge_duration, null)

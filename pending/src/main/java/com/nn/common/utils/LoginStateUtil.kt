@@ -27,7 +27,7 @@ object LoginStateUtil {
 
     }
     /**
-     * This takes the same route with the same EXPIRED_TYPE 0 as showTokenExpired.
+     * The same route as showTokenExpired, with EXPIRED_TYPE 1 (the kicked-out tip).
      */
     fun showBeKicked() {
         val scope = CoroutineScope(Dispatchers.Main)
@@ -36,7 +36,7 @@ object LoginStateUtil {
             BaseApplication.appCtx
             ARouter.getInstance().build("/mine/login/tokenExpired")
                 .addFlags(FLAG_ACTIVITY_NEW_TASK)
-                .withInt("EXPIRED_TYPE",0)
+                .withInt("EXPIRED_TYPE",1)
                 .navigation()
         }
 

@@ -123,7 +123,7 @@ object SPUtils {
      * @param key key
      * @return true or false
      */
-    operator fun contains(context: Context, key: String?): Boolean {
+    fun contains(context: Context, key: String?): Boolean {
         return init(context).contains(key)
     }
 

@@ -80,6 +80,7 @@ class TCPReadHandler(private val imClient: NettyTcpClient) : ChannelInboundHandl
                     NLog.i("踢出 ")
                     val kickOffMsgAckMsg = MsgGenerator.genKickOffMsgAck()
                     imClient.sendMessage(kickOffMsgAckMsg, false)
+                    imClient.close()
                 }
                 8 -> {
                     NLog.i("踢出 ack")

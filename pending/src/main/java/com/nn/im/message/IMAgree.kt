@@ -78,15 +78,17 @@ object IMAgree {
             val extvalue = ByteConvert.bytesToLong(extVal)
 
             MsgHead(
-                ecodeType = ecodeType,
-                msgType = msgType,
-                length = length,
-                sender = sender,
-                receiver = receiver,
+                version = ecodeType,
+                cmdId = msgType,
+                term = length.toShort(),
+                fromUid = sender,
+                toUid = receiver,
                 timestamp = timestamp,
-                UUID = UUID,
-                errCode = errCode,
-                extval = extvalue
+                deviceId = UUID,
+                code = errCode.toShort(),
+                extra = extvalue,
+                msgType = msgType.toInt(),
+                data = null
             )
         }
     }
@@ -317,7 +319,7 @@ object IMAgree {
         //消息头
         val msgHead = encodeMsgHead(
             ecodeType = 0,
-            msgType = 14,
+            msgType = 13,
             bodySize = sendMsgByteArr.size,
             fromUid = fromUid,
             toUid = chatroomId,
@@ -325,15 +327,14 @@ object IMAgree {
             deviceId = deviceId
         )
 
-        val cmdByteArr = encodeCmdHead(msgType = 14)
+        val cmdByteArr = encodeCmdHead(msgType = 13)
         val mergeByteBuf = byteMerge(cmdByteArr, msgHead, sendMsgByteArr)
 
         return mergeByteBuf
     }
 
     /**
-     * Uses msgType 14 like encodeChatRoomUserActionMsgData. The two differ only in the body
-     * message and in the receiver, which is toUid here.
+     * The ack (msgType 14) of a user action (13); the receiver is toUid here.
      */
     fun encodeChatRoomUserActionAckMsgData(
         userActionType: CMessageProtobuf.CChatRoomUserActionType,

@@ -35,13 +35,13 @@ class CommonSettingsActivity : BaseActivity<ActivityCommonSettingsBinding>() {
         }
         binding!!.actionChangeSkin
                 .setOnClickListener(object : NoDoubleClickListener() {
-                    override fun onNoDoubleClick(v: View?) {
+                    override fun onNoDoubleClick(v: View) {
                         startActivity(Intent(this@CommonSettingsActivity, ChangeSkinActivity::class.java))
                     }
                 })
         // The same guard keeps repeated taps from stacking several confirm dialogs.
         binding!!.actionCleanCaches.setOnClickListener(object : NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 clearCaches()
             }
         })

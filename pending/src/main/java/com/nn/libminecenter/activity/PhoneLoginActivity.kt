@@ -82,7 +82,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding>() {
         binding.tvStatement2.setVisible(false)
         binding.titleRight.setVisible(true)
         binding.titleRight.setOnClickListener(object : NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 // The current screen is finished, so moving to another login or register screen
                 // leaves it off the back stack.
                 startActivity(Intent(this@PhoneLoginActivity, PhoneRegisterActivity::class.java))
@@ -141,7 +141,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding>() {
 
     private val authListener = UMAuthListenerImpl { openType, unionId ->
         lifecycleScope.launch {
-            handleLoginResult(viewModel.loginByThird(openType, unionId), openType, unionId)
+            handleLoginResult(viewModel.loginByThirdPlatform(openType, unionId), openType, unionId)
         }
     }
 
@@ -187,6 +187,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding>() {
                 showMsg(resp.retMsg)
                 SAUtils.saLoginReport(openType, "2")
             }
+            else -> {}
         }
     }
 
@@ -292,7 +293,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding>() {
                     this@PhoneLoginActivity,
                     I18nUtils.noEmpty4(),
                     getString(R.string.common_dialog_ok),
-                    cancelable = false,
+                    isCancelable = false,
                     listener = {}
                 )
                 binding.login.loading(false)
@@ -304,7 +305,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding>() {
                     this@PhoneLoginActivity,
                     getString(R.string.tel_num_modified),
                     getString(R.string.common_dialog_ok),
-                    cancelable = false,
+                    isCancelable = false,
                     listener = {}
                 )
                 binding.login.loading(false)
@@ -323,7 +324,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding>() {
                         this@PhoneLoginActivity,
                         it,
                         getString(R.string.common_dialog_ok),
-                        cancelable = true,
+                        isCancelable = true,
                         listener = {}
                     )
                 }

@@ -101,13 +101,13 @@ class PhoneRegisterActivity : BaseActivity<ActivityPhoneRegisterBinding>() {
         })
 
         binding.register.setOnTextClick(object : NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 clickRegister()
             }
         })
 
         binding.toLogin.setOnClickListener(object : NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 startActivity(Intent(this@PhoneRegisterActivity, PassLoginActivity::class.java))
                 // Finished so Back does not return to this screen.
                 finish()

@@ -45,7 +45,7 @@ class ProfileActivity: BaseActivity<ActivityProfileBinding>() {
         DataBindingUtil.setContentView(this, R.layout.activity_profile)
 
     override fun initViewModel() {
-        loginViewModel.getUser().observe(this) {
+        loginViewModel.user.observe(this) {
             Logger.e(it.toString())
             initUserBean = it
             handlerUser(it)
@@ -71,7 +71,7 @@ class ProfileActivity: BaseActivity<ActivityProfileBinding>() {
         }
 
         binding.clAvatar.setOnClickListener(object: NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
             }
         })
 
@@ -148,19 +148,19 @@ class ProfileActivity: BaseActivity<ActivityProfileBinding>() {
         }
 
         binding.clBirthday.setOnClickListener(object: NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 clickBirthday()
             }
         })
 
         binding.clAddress.setOnClickListener(object: NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 clickAddress()
             }
         })
 
         binding.clSex.setOnClickListener(object: NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 showSexSelectDialog()
             }
         })
@@ -190,7 +190,7 @@ class ProfileActivity: BaseActivity<ActivityProfileBinding>() {
     }
 
     override fun initData() {
-        loginViewModel.getUser().observe(this) {
+        loginViewModel.user.observe(this) {
             handlerUser(it)
         }
     }

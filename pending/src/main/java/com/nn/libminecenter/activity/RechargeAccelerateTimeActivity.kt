@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.nn.common.activity.WebActivity
 import com.nn.common.base.BaseActivity
@@ -35,6 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.startActivity
 
+@Route(path = "/mine/order/RechargeAccelerateTimeActivity")
 class RechargeAccelerateTimeActivity : BaseActivity<ActivityRechargeTimeBinding>() {
     internal var mOrder: DurationOrderBean? = null
     private var mOrderDuration = 0

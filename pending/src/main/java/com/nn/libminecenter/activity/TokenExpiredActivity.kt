@@ -3,10 +3,12 @@ package com.nn.libminecenter.activity
 import android.content.Intent
 import android.util.Log
 import androidx.databinding.DataBindingUtil
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.nn.common.base.BaseActivity
 import com.nn.libminecenter.R
 import com.nn.libminecenter.databinding.ActivityTokenExpiredBinding
 
+@Route(path = "/mine/login/tokenExpired")
 class TokenExpiredActivity : BaseActivity<ActivityTokenExpiredBinding>() {
     override fun dataBinding(): ActivityTokenExpiredBinding {
         return DataBindingUtil.setContentView(this, R.layout.activity_token_expired)

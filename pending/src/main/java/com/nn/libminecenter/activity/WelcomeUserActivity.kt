@@ -34,7 +34,7 @@ class WelcomeUserActivity : BaseActivity<ActivityWelcomeUserBinding>() {
     }
 
     override fun initViewModel() {
-        viewModel.getUser().observe(this) {
+        viewModel.user.observe(this) {
             // Null emissions are ignored, so userBean keeps the last loaded user; the avatar loads
             // only when its URL is non-empty.
             if (it != null) {
@@ -88,8 +88,8 @@ class WelcomeUserActivity : BaseActivity<ActivityWelcomeUserBinding>() {
                 "如果不完成该步骤将强制退出",
                 "取消",
                 "确定",
-                canTouchCancel = true,
-                left = {
+                isCancelable = true,
+                leftListener = {
                     ARouter.getInstance().build("/main/MainActivity").withBoolean("exist", true).navigation()
                 })
         } else {

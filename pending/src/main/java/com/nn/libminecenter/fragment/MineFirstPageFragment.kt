@@ -80,6 +80,8 @@ class MineFirstPageFragment : BaseFragment<FragmentMineFirstPageBinding>() {
                     ToastUtil.show(resources.getString(R.string.common_net_error))
         })
         binding.layoutMineFirstPageUserAmount.tvUserAmount.typeface = mainTypeface
+        loginViewModel.pcUserInfo.observe(viewLifecycleOwner, MineFirstPageFragmentPcUserInfoObserver(this))
+        loginViewModel.pcDownTime.observe(viewLifecycleOwner, MineFirstPageFragmentPcDownTimeObserver(this))
         // Both panels start hidden; this method never makes them visible again.
         binding.layoutMineFirstPageRemainTime.remainViewRoot.visibility = View.GONE
         binding.layoutMineFirstPageTasks.taskViewRoot.visibility = View.GONE
@@ -122,7 +124,7 @@ class MineFirstPageFragment : BaseFragment<FragmentMineFirstPageBinding>() {
     /**
      * 2秒后恢复切换按钮的点击监听
      */
-    var countDownTimer = object : CountDownTimer(2000, 1000) {
+    var countDownTimer: CountDownTimer = object : CountDownTimer(2000, 1000) {
 
         // Only onFinish matters; the one-second ticks are ignored.
         override fun onTick(millisUntilFinished: Long) {

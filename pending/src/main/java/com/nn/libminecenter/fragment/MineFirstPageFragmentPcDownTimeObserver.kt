@@ -6,7 +6,7 @@ import com.nn.common.utils.Logger
 /**
  * 倒计时
  */
-internal class MineFirstPageFragmentPcDownTimeObserver(private val fragment: MineFirstPageFragment) : Observer<Int> {
+internal class MineFirstPageFragmentPcDownTimeObserver(private val fragment: MineFirstPageFragment) : Observer<Int?> {
 
     override fun onChanged(integer: Int?) {
         Logger.e("pcDownTime: $integer")

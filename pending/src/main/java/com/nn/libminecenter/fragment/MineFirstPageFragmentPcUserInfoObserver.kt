@@ -8,7 +8,7 @@ import com.nn.common.utils.Logger
  * 用户信息
  */
 internal class MineFirstPageFragmentPcUserInfoObserver(private val fragment: MineFirstPageFragment)
-    : Observer<PCUserInfo> {
+    : Observer<PCUserInfo?> {
 
     override fun onChanged(pcUserInfo: PCUserInfo?) {
         // Any running countdown is stopped first, so new user info never leaves two countdowns

@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.nn.common.base.BaseFragment
+import com.nn.common.db.table.UserBean
 import com.nn.common.db.viewmodel.CommonViewModel
 import com.nn.common.db.viewmodel.HomeViewModel
 import com.nn.common.db.viewmodel.LoginViewModel
@@ -44,7 +45,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
     }
 
     override fun initViewModel() {
-        loginViewModel.user.observe(viewLifecycleOwner) {
+        loginViewModel.user.observe(viewLifecycleOwner) { it: UserBean? ->
             Logger.e(it.toString())
             binding.user = it
         }

@@ -173,8 +173,8 @@ class MineSettingsFragment : BaseFragment<FragmentMineSettingsBinding>() {
         DialogUtil.showDoubleButtonDialog(
             requireContext(),
             R.string.logout_tip, R.string.cancel, R.string.logout_sure,
-            cancelable = true,
-            block = {
+            isCancelable = true,
+            rightListener = {
                 lifecycleScope.launch {
                     loginViewModel.logout()
                     // After the session is cleared, OneLogin is registered again with the app id

@@ -83,15 +83,15 @@ class OrderListTransFragment : BaseFragment<FragmentOrderListTransBinding>() {
                 lifecycleScope.launch {
                     mPagingAdapter.submitData(PagingData.empty())
                 }
-                // The error view follows TransPagingSource.isNetError(), so another kind of
+                // The error view follows TransPagingSource.isNetError, so another kind of
                 // failure shows the toast and an empty list with neither the error view nor the
                 // empty view.
-                binding.layoutNetErrorView.errorView.setVisible(TransPagingSource.isNetError())
+                binding.layoutNetErrorView.errorView.setVisible(TransPagingSource.isNetError)
                 binding.layoutEmptyView.emptyView.setVisible(false)
             } else if (loadState.source.refresh is LoadState.NotLoading) {
                 //已经请求完成
-                binding.layoutEmptyView.emptyView.setVisible(TransPagingSource.isEmpty())
-                binding.layoutNetErrorView.errorView.setVisible(TransPagingSource.isNetError())
+                binding.layoutEmptyView.emptyView.setVisible(TransPagingSource.isEmpty)
+                binding.layoutNetErrorView.errorView.setVisible(TransPagingSource.isNetError)
             } else {
                 binding.layoutEmptyView.emptyView.setVisible(false)
                 binding.layoutNetErrorView.errorView.setVisible(false)
@@ -158,7 +158,7 @@ class OrderListTransFragment : BaseFragment<FragmentOrderListTransBinding>() {
                 // Only emit when REFRESH LoadState changes.
                 .distinctUntilChangedBy { it.refresh }
                 // Only react to cases where REFRESH completes i.e., NotLoading.
-                .filter { it.refresh is LoadState.NotLoading }
+                .let { ScrollToTopFilter(it) }
                 .collect { }
         }
     }

@@ -76,7 +76,7 @@ class RentGameDetailsActivity : BaseActivity<ActivityRentGameDetailsBinding>() {
 
     override fun initListener() {
         binding.collection.setOnClickListener {
-            if (!InjectorUtils.getLoginRepository(this).isLogin) {
+            if (!InjectorUtils.getLoginRepository(this).isLogin()) {
                 startActivity(Intent(this, OneLoginActivity::class.java))
                 return@setOnClickListener
             }
@@ -115,7 +115,7 @@ class RentGameDetailsActivity : BaseActivity<ActivityRentGameDetailsBinding>() {
         }
 
         binding.rent.setOnClickListener {
-            if (!loginViewModel.isLogin) {
+            if (!loginViewModel.isLogin()) {
                 startActivity(Intent(this, OneLoginActivity::class.java))
                 return@setOnClickListener
             }

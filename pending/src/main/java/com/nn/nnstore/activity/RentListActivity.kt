@@ -141,10 +141,10 @@ class RentListActivity : BaseActivity<ActivityRentListBinding>() {
 
         adapter.addLoadStateListener {
 
-            // Once a refresh finishes, the empty view follows GoodPagingSource.isEmpty(), not the
+            // Once a refresh finishes, the empty view follows GoodPagingSource.isEmpty, not the
             // adapter's item count.
             if (it.source.refresh is LoadState.NotLoading) {
-                binding.empty.setVisible(GoodPagingSource.isEmpty())
+                binding.empty.setVisible(GoodPagingSource.isEmpty)
             }
         }
 
@@ -368,8 +368,8 @@ class RentListActivity : BaseActivity<ActivityRentListBinding>() {
                 }
                 gameList.addItemDecoration(DividerVerticalItemDecoration(context))
 
-                categoryTwoAdapter.parentIndex = categoryOneIndex
-                categoryTwoAdapter.selectIndex = categoryTwoIndex
+                categoryTwoAdapter.setParentIndex(categoryOneIndex)
+                categoryTwoAdapter.setSelectIndex(categoryTwoIndex)
 
                 gameList.adapter = categoryTwoAdapter
 
@@ -381,7 +381,7 @@ class RentListActivity : BaseActivity<ActivityRentListBinding>() {
 
                 // 一级分类列表classes
                 val categoryOneAdapter = PopupFilterGameCategoryAdapter(categoryTwoAdapter)
-                categoryOneAdapter.selectIndex = categoryOneIndex
+                categoryOneAdapter.setSelectIndex(categoryOneIndex)
                 this.gameCategory.adapter = categoryOneAdapter
                 categoryOneAdapter.submitList(gameFilterCategory)
 
@@ -608,7 +608,7 @@ class RentListActivity : BaseActivity<ActivityRentListBinding>() {
 
                     // 筛选条件
                     val layoutHelper2 = GridLayoutHelper(3).apply {
-                        isAutoExpand = false
+                        setAutoExpand(false)
                         hGap = resources.getDimensionPixelOffset(R.dimen.dp_9)
                         vGap = resources.getDimensionPixelOffset(R.dimen.dp_9)
                         marginLeft = resources.getDimensionPixelOffset(R.dimen.dp_17)

@@ -177,7 +177,7 @@ class RentSearchActivity3 : BaseActivity<ActivityRentSearch3Binding>() {
         adapter.addLoadStateListener { loadType ->
             if (loadType.source.refresh is LoadState.NotLoading) {
                 binding.pbWaiting.visibility = View.GONE
-                binding.empty.setVisible(GoodPagingSource.isEmpty())
+                binding.empty.setVisible(GoodPagingSource.isEmpty)
             }
         }
         binding.filterGame.setOnClickListener{
@@ -216,6 +216,8 @@ class RentSearchActivity3 : BaseActivity<ActivityRentSearch3Binding>() {
         rentViewModel.getHistory3()
         className = intent.getStringExtra("class_name") ?: ""
         classId = intent.getIntExtra("class_id", 0)
+        rentViewModel.getMobileCategory()
+        rentViewModel.getMobileAttrs(classId)
         // The game filter starts as selected, showing the class name passed in the intent. classId
         // defaults to 0 when absent.
         binding.filterGame.setCompoundDrawables(null, null, arrowUpDrawable, null)
@@ -534,7 +536,7 @@ class RentSearchActivity3 : BaseActivity<ActivityRentSearch3Binding>() {
                 // Each attribute becomes a title row followed by a three-column label grid. Only
                 // the last grid gets a bottom margin.
                 val morepGrid = GridLayoutHelper(3).apply {
-                    isAutoExpand = false
+                    setAutoExpand(false)
                     hGap = resources.getDimensionPixelOffset(R.dimen.dp_9)
                     vGap = resources.getDimensionPixelOffset(R.dimen.dp_9)
                     marginLeft = resources.getDimensionPixelOffset(R.dimen.dp_17)

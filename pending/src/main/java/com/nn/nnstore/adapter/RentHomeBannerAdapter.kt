@@ -18,6 +18,9 @@ import com.youth.banner.adapter.BannerAdapter
 class RentHomeBannerAdapter(source: List<RentBannerBean>?, private val listener: ((RentBannerBean) -> Unit)?) :
     BannerAdapter<RentBannerBean, RentHomeBannerAdapter.RentHomeViewHolder>(source) {
 
+    // BannerAdapter.onCreateViewHolder would replace the holder's click listener with its own (OnBannerListener) one
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = onCreateHolder(parent, viewType)
+
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): RentHomeViewHolder {
         val binding =
             ItemRentBannerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -42,7 +45,7 @@ class RentHomeBannerAdapter(source: List<RentBannerBean>?, private val listener:
             // The listener is attached once per holder and reads the item from the tag on each
             // click. A reused holder therefore reports the banner that is currently bound.
             binding.root.setOnClickListener(object : NoDoubleClickListener() {
-                override fun onNoDoubleClick(v: View?) {
+                override fun onNoDoubleClick(v: View) {
                     v?.run {
                         // A click with no tag set, or with a null listener, does nothing.
                         tag?.let { listener?.invoke(it as RentBannerBean) }

@@ -44,7 +44,7 @@ class RentHotAdapter : DelegateAdapter.Adapter<RentHotAdapter.RentHotViewHolder>
      */
     val mDiffer = AsyncListDiffer(this, DIFF_CALLBACK)
 
-    fun submitList(list: List<RentGame>) {
+    fun submitList(list: List<RentGame>?) {
         mDiffer.submitList(list)
     }
 

@@ -135,7 +135,7 @@ class RentAssetSkinFragment : BaseFragment<FragmentRentAssetSkinBinding>() {
 
                     val offsets = resources.getDimensionPixelOffset(R.dimen.dp_9)
                     val linearLayoutHelper = LinearLayoutHelper()
-                    linearLayoutHelper.dividerHeight = offsets
+                    linearLayoutHelper.setDividerHeight(offsets)
                     linearLayoutHelper.marginBottom = resources.getDimensionPixelOffset(R.dimen.dp_9)
                     val skinAdapter = AssetSkinAdapter(linearLayoutHelper)
                     skinAdapter.submitList(skinList)

@@ -107,7 +107,7 @@ class RentGoodsFragment : BaseFragment<FmtRentGoodsBinding>() {
                 is LoadState.NotLoading -> {
                     // The empty view appears only after a refresh finishes, and it follows the
                     // paging source's own emptiness flag, not the adapter's item count.
-                    binding.layoutEmptyView.emptyView.visibility = if (RentHomeGoodsPagingSource.isEmpty()) View.VISIBLE else View.GONE
+                    binding.layoutEmptyView.emptyView.visibility = if (RentHomeGoodsPagingSource.isEmpty) View.VISIBLE else View.GONE
                 }
                 else -> {
                     binding.layoutEmptyView.emptyView.visibility = View.GONE

@@ -129,7 +129,7 @@ class RentHotFragment : BaseFragment<FmtRentHotBinding>(), RentHomeAppbarStateCh
         bean?.also {
             startActivity(Intent(requireContext(), RentListActivity::class.java).apply {
                 putExtra("class_name", it.title)
-                putExtra("class_id", it.id)
+                putExtra("class_id", it.id.toInt())
             })
         }
     }
@@ -186,7 +186,7 @@ class RentHotFragment : BaseFragment<FmtRentHotBinding>(), RentHomeAppbarStateCh
         if(!this::mTabAdapter.isInitialized){
             return
         }
-        mTabAdapter.allFragments.forEach { (_, value) ->
+        mTabAdapter.getAllFragments().forEach { (_, value) ->
             if (value is RentGoodsFragment) {
                 value.scrollRecyclerViewToTop()
             }

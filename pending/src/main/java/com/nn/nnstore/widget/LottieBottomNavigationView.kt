@@ -73,15 +73,15 @@ class LottieBottomNavigationView @JvmOverloads constructor(
         binding.my.setFrame(0);
     }
 
-    fun setHeadUrl(url: String?) {
-        binding.my.setHeadUrl(url)
+    fun setHeadUrl(headUrl: String?) {
+        binding.my.setHeadUrl(headUrl)
     }
 
     fun setOnNavigationItemSelectedListener(l: (id: Int) -> Unit) {
         navigationItemSelectedListener = l
     }
 
-    fun showMyRedDot(isShow: Boolean) {
-        binding.vRedHint.setVisible(isShow)
+    fun showMyRedDot(show: Boolean) {
+        binding.vRedHint.setVisible(show)
     }
 }

@@ -88,7 +88,7 @@ class RentHotNestedScrollView: NestedScrollView {
         return super.dispatchTouchEvent(ev)
     }
 
-    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         when (ev?.action) {
             MotionEvent.ACTION_DOWN -> {
                 CLog.i("RentHotNestedScrollView ACTION_DOWN")

@@ -1,6 +1,6 @@
 package com.nn.common.bean.chat
 
-import com.nn.common.bean.Channel
+import com.nn.common.db.table.Channel
 
 /**
  * approveId is typed Any, so equality relies on its runtime type's equals.

@@ -6,28 +6,31 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.nn.common.bean.chat.ServerGroupLabelBean
 import com.nn.common.db.table.*
 
 @Database(
     entities = [
-        ImGroupInfo::class,
-        ImGroupMember::class,
-        ImMessage::class,
-        ImUserInfo::class,
-        Game::class,
-        User::class,
-        GameCommunity::class,
+        BannerBean::class,
+        UserBean::class,
+        TagBean::class,
+        CommunityBean::class,
+        LabelBean::class,
+        GameBean::class,
         LocalGame::class,
-        ThirdBind::class,
         DownloadInfo::class,
-        GameBanner::class,
-        GameHistory::class,
-        RemoteKeys::class,
+        ThirdBind::class,
         PCUserInfo::class,
         ChatConversationBean::class,
-        ChatRoomInfo::class,
-        ChatFriend::class,
-        SensitiveWord::class
+        Friend::class,
+        ChatChannel::class,
+        ChatMessage::class,
+        RemoteKeysEntity::class,
+        HistoryBean::class,
+        SensitiveWord::class,
+        ServerVo::class,
+        ServerGroupLabelBean::class,
+        ChatRoomMember::class
     ],
     version = 109,
     exportSchema = false

@@ -35,7 +35,7 @@ interface ChatChannelDao {
     fun select():LiveData<List<ChatChannel?>?>
 
     @Query("Select * from channel where channelType <> 6")
-    fun selectChannel():LiveData<List<ChatChannel?>?>
+    fun selectChannel():LiveData<List<ChatChannel>>
 
     /**
      * `status <> :status` yields NULL for rows whose status is NULL. Those rows are left out of
@@ -61,7 +61,7 @@ interface ChatChannelDao {
     suspend fun deleteAllGroup()
 
     @Query("Select * from channel where channelType = 6")
-    fun selectGroup():LiveData<List<ChatChannel?>?>
+    fun selectGroup():LiveData<List<ChatChannel>>
 
     @Query("SELECT * FROM channel WHERE channelId = :channelId AND channelType = 6 LIMIT 1")
     fun getGroupInfoById(channelId:String):LiveData<ChatChannel?>
@@ -80,7 +80,7 @@ interface ChatChannelDao {
      * letters.
      */
     @Query("Select * from channel where channelType = :channelType AND status <> 4 AND channelName LIKE '%' || :condition || '%'")
-    suspend fun searchChannel(channelType:Int,condition:String):List<ChatChannel?>?
+    suspend fun searchChannel(channelType:Int,condition:String):List<ChatChannel?>
 
     @Query("UPDATE channel SET status = :status where channelType <> 6")
     suspend fun updateAllChannelStatus(status:Int)

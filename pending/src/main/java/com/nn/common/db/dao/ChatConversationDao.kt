@@ -42,7 +42,7 @@ interface ChatConversationDao {
      * updateConversationToDefault, come first. Rows with equal topTime have no fixed order.
      */
     @Query("Select * from conversation order by topTime asc")
-    fun selectChatConversation(): LiveData<List<ChatConversationBean>>
+    fun selectChatConversation(): LiveData<MutableList<ChatConversationBean>>
 
     @Query("Select * from conversation order by topTime asc")
     suspend fun select(): List<ChatConversationBean>
@@ -59,17 +59,17 @@ interface ChatConversationDao {
     suspend fun select(conversationId: String): ChatConversationBean?
 
     @Query("Select * from conversation where conversationType = 2 order by topTime asc")
-    fun selectRobotConversation(): LiveData<List<ChatConversationBean>>
+    fun selectRobotConversation(): LiveData<MutableList<ChatConversationBean>>
 
     @Query("UPDATE conversation SET status = :status WHERE conversationId = :conversationId")
-    suspend fun updateStatus(conversationId: String, status: Int)
+    suspend fun updateStatus(conversationId: String?, status: Int)
 
     /**
      * channelId is an INTEGER column, so SQLite converts the string argument to a number before
      * comparing; "123" matches 123. deleteByChannelId relies on the same conversion.
      */
     @Query("UPDATE conversation SET channelName = :alias WHERE channelId = :conversationId")
-    suspend fun updateConversationName(conversationId: String, alias: String)
+    suspend fun updateConversationName(conversationId: String?, alias: String?)
 
     @Query("DELETE FROM conversation WHERE channelId = :channelId")
     suspend fun deleteByChannelId(channelId: String): Int
@@ -93,7 +93,7 @@ interface ChatConversationDao {
             status = :status
             WHERE conversationId = :conversationId
         """)
-    suspend fun updateConversationToDefault(conversationId:String,alias:String,status: Int)
+    suspend fun updateConversationToDefault(conversationId:String?,alias:String?,status: Int)
 
     @Query("""
             UPDATE conversation SET 

@@ -15,7 +15,7 @@ interface ChatFriendDao {
      * Room re-runs this query and emits a new list whenever chat_friend changes.
      */
     @Query("SELECT * FROM chat_friend")
-    fun select(): LiveData<List<Friend>>?
+    fun select(): LiveData<List<Friend>>
 
     @Query("SELECT * FROM chat_friend")
     suspend fun selectAll(): List<Friend>?
@@ -33,10 +33,10 @@ interface ChatFriendDao {
     suspend fun queryFriendByStatus(status:Int): List<Friend>?
 
     @Query("select * from chat_friend where status=1")
-    fun selectFriend(): LiveData<List<Friend>>?
+    fun selectFriend(): LiveData<List<Friend>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(friend: Friend)
+    suspend fun insert(friend: Friend?)
 
     /**
      * REPLACE deletes any row with the same primary key and inserts the new one, so incoming
@@ -55,7 +55,7 @@ interface ChatFriendDao {
      * Matched by primary key. Returns 0 when no row matches.
      */
     @Update
-    suspend fun update(friend: Friend): Int
+    suspend fun update(friend: Friend?): Int
 
     @Delete
     suspend fun delete(friend: Friend): Int
@@ -73,7 +73,7 @@ interface ChatFriendDao {
 
     //修改好友的昵称
     @Query("update chat_friend set name=:alias where friendUid=:friendUid")
-    suspend fun updateAlias(friendUid: Int, alias: String)
+    suspend fun updateAlias(friendUid: Int, alias: String?)
 
     /**
      * Sets one remark name on every listed uid. An empty list matches nothing.
@@ -83,11 +83,11 @@ interface ChatFriendDao {
 
     //更新默认内容
     @Query("update chat_friend set status=:status,name=:alias where friendUid=:friendUid")
-    suspend fun updateFriendToDefault(friendUid: Int, status: Int, alias: String)
+    suspend fun updateFriendToDefault(friendUid: Int, status: Int, alias: String?)
 
     //查询匹配好友
     @Query("select * from chat_friend where name like '%'||:condition||'%' or nickName like '%'||:condition||'%' or friendRemarkName like '%'||:condition||'%'")
-    suspend fun searchFriend(condition: String): List<Friend>?
+    suspend fun searchFriend(condition: String?): List<Friend>
 
     /**
      * 更新好友在线状态

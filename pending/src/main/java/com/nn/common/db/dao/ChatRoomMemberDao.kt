@@ -28,7 +28,7 @@ interface ChatRoomMemberDao {
      * Parameters are userId then channelId, the reverse of their order in the WHERE clause.
      */
     @Query("select * from chat_room_member where channelId=:channelId AND userId=:userId")
-    fun queryMemberStatusByUserId(userId: Int,channelId: Int): LiveData<ChatRoomMember>
+    fun queryMemberStatusByUserId(userId: Int,channelId: Int): LiveData<ChatRoomMember?>
 
     @Query("select * from chat_room_member where userId=:userId")
     suspend fun queryMemberInfoByUserId(userId: Int): ChatRoomMember

@@ -24,7 +24,7 @@ interface GameDao {
     /**
      * LEFT JOIN keeps games without a download row. Their state and downloadedByte come back null.
      */
-    fun loadAllGamesWithDownInfo(): LiveData<MutableList<GameShowData>>
+    fun loadAllGamesWithDownInfo(): LiveData<List<GameShowData>>
 
     /**
      * 群民安页-》所有游戏页查询游戏+下载信息
@@ -35,7 +35,7 @@ interface GameDao {
      * gameSource 0 only. The external query takes the rest, so the two together cover every
      * localType 0 row.
      */
-    fun loadCivilGamesWithDownInfo(): LiveData<MutableList<GameShowData>>
+    fun loadCivilGamesWithDownInfo(): LiveData<List<GameShowData>>
 
     /**
      * 外部-》所有游戏页查询游戏+下载信息
@@ -45,13 +45,13 @@ interface GameDao {
     /**
      * Complement of the civil query: localType 0 with any nonzero gameSource.
      */
-    fun loadExternalGamesWithDownInfo(): LiveData<MutableList<GameShowData>>
+    fun loadExternalGamesWithDownInfo(): LiveData<List<GameShowData>>
 
     /**
      * 获取游戏下载数据
      */
     @Query("select NNGameTable.* ,NNDownloadTable.state from NNGameTable LEFT JOIN NNDownloadTable ON NNGameTable.id=NNDownloadTable.id ORDER BY updateTime DESC")
-    fun getGames(): LiveData<MutableList<GameBean>>
+    fun getGames(): LiveData<List<GameBean>>
 
 
     /**
@@ -86,54 +86,54 @@ interface GameDao {
      * 根据gameids获取游戏数据
      */
     @Query("select NNGameTable.*,NNDownloadTable.state,NNDownloadTable.downloadedByte from NNGameTable LEFT JOIN NNDownloadTable ON NNGameTable.id=NNDownloadTable.id where NNGameTable.id in(:gameIds) ORDER BY NNGameTable.localType DESC")
-    fun loadDMGamesWithDownInfo(gameIds: MutableList<String>):LiveData<MutableList<GameShowData>>
+    fun loadDMGamesWithDownInfo(gameIds: MutableList<String>):LiveData<List<GameShowData>>
 
     /**
      * 热门游戏(本地)
      */
     @Query("select NNGameTable.*,NNDownloadTable.state,NNDownloadTable.downloadedByte from NNGameTable LEFT JOIN NNDownloadTable ON NNGameTable.id=NNDownloadTable.id where localType=1 ORDER BY updateTime DESC")
-    fun loadHotGames(): LiveData<MutableList<GameShowData>>
+    fun loadHotGames(): LiveData<List<GameShowData>>
 
     /**
      * 最近游戏(本地)
      */
     @Query("select  NNGameTable.*,NNDownloadTable.state,NNDownloadTable.downloadedByte from NNGameTable LEFT JOIN NNDownloadTable ON NNGameTable.id=NNDownloadTable.id where localType=2 ORDER BY updateTime DESC")
-    fun loadRecentGames(): LiveData<MutableList<GameShowData>>
+    fun loadRecentGames(): LiveData<List<GameShowData>>
 
     /**
      * localType 5 rows only. The liked list below uses 6.
      */
     @Query("select  NNGameTable.*,NNDownloadTable.state,NNDownloadTable.downloadedByte from NNGameTable LEFT JOIN NNDownloadTable ON NNGameTable.id=NNDownloadTable.id where localType=5 ORDER BY updateTime DESC")
-    fun loadFollowedGames(): LiveData<MutableList<GameShowData>>
+    fun loadFollowedGames(): LiveData<List<GameShowData>>
 
     //广场ca游戏
     @Query("select  NNGameTable.*,NNDownloadTable.state,NNDownloadTable.downloadedByte from NNGameTable LEFT JOIN NNDownloadTable ON NNGameTable.id=NNDownloadTable.id where localType=6 ORDER BY updateTime DESC")
-    fun loadLikedGames(): LiveData<MutableList<GameShowData>>
+    fun loadLikedGames(): LiveData<List<GameShowData>>
 
     /**
      * Filters on isPreOnline alone, so pre-online games from any localType appear.
      */
     @Query("select  NNGameTable.*,NNDownloadTable.state,NNDownloadTable.downloadedByte from NNGameTable LEFT JOIN NNDownloadTable ON NNGameTable.id=NNDownloadTable.id where isPreOnline=1")
-    fun loadPreOnlineGamesWithDownInfo(): LiveData<MutableList<GameShowData>>
+    fun loadPreOnlineGamesWithDownInfo(): LiveData<List<GameShowData>>
 
 
     /**
      * No localType filter. Every game is returned, ordered by id.
      */
     @Query("select NNGameTable.*,NNDownloadTable.state,NNDownloadTable.downloadedByte from NNGameTable LEFT JOIN NNDownloadTable ON NNGameTable.id=NNDownloadTable.id ORDER BY id ASC")
-    fun loadAllGamesASC(): LiveData<MutableList<GameShowData>>
+    fun loadAllGamesASC(): LiveData<List<GameShowData>>
 
     /**
      * Substring match on name or pinyin, limited to localType 0.
      */
     @Query("select NNGameTable.*,NNDownloadTable.state,NNDownloadTable.downloadedByte from NNGameTable LEFT JOIN NNDownloadTable ON NNGameTable.id=NNDownloadTable.id where (gameName like '%'||:gameName||'%' or gameNamePinYin like '%'||:gameName||'%' ) and NNGameTable.localType=0 ORDER BY updateTime DESC")
-    fun searchGameAllLocal(gameName: String): LiveData<MutableList<GameShowData>>
+    fun searchGameAllLocal(gameName: String): LiveData<List<GameShowData>>
 
     @Query("select NNGameTable.*,NNDownloadTable.state,NNDownloadTable.downloadedByte from NNGameTable LEFT JOIN NNDownloadTable ON NNGameTable.id=NNDownloadTable.id where (gameName like '%'||:gameName||'%' or gameNamePinYin like '%'||:gameName||'%' ) and NNGameTable.localType=0 and NNGameTable.gameSource=0 ORDER BY updateTime DESC")
-    fun searchGameCivilLocal(gameName: String): LiveData<MutableList<GameShowData>>
+    fun searchGameCivilLocal(gameName: String): LiveData<List<GameShowData>>
 
     @Query("select NNGameTable.*,NNDownloadTable.state,NNDownloadTable.downloadedByte from NNGameTable LEFT JOIN NNDownloadTable ON NNGameTable.id=NNDownloadTable.id where (gameName like '%'||:gameName||'%' or gameNamePinYin like '%'||:gameName||'%' ) and NNGameTable.localType=0 and NNGameTable.gameSource!=0 ORDER BY updateTime DESC")
-    fun searchGameExternalLocal(gameName: String): LiveData<MutableList<GameShowData>>
+    fun searchGameExternalLocal(gameName: String): LiveData<List<GameShowData>>
 
     //插入数据，关联，全面覆盖，推荐游戏，最近游戏
     @Insert(onConflict = OnConflictStrategy.REPLACE)

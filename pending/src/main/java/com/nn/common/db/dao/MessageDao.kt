@@ -37,6 +37,9 @@ interface MessageDao {
     @Query("SELECT * FROM NNMsgTable WHERE isPrivateChat =0 AND isRobot=1 ORDER BY createTime DESC")
     fun getRobotMessages(): PagingSource<Int, ChatMessage>
 
+    @Query("SELECT * FROM messages WHERE sessionType = 3 AND subType NOT IN (3, 4, 11) ORDER BY createTime DESC")
+    fun getAllRobotMessages(): PagingSource<Int, ChatMessage>
+
     @Query("SELECT * FROM NNMsgTable WHERE (toChannel =:groupId) ORDER BY createTime DESC")
     fun getGroupMessages(groupId: Int): PagingSource<Int, ChatMessage>
 

@@ -16,7 +16,7 @@ interface PCUserInfoDao {
      * LIMIT 1 picks one row. Emits null while the table is empty.
      */
     @Query("SELECT * FROM PCUserInfo LIMIT 1")
-    fun select(): LiveData<PCUserInfo?>?
+    fun select(): LiveData<PCUserInfo>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(pcUser: PCUserInfo?)

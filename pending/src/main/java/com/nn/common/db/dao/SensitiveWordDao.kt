@@ -17,7 +17,7 @@ interface SensitiveWordDao {
      * allowed.
      */
     @Query("select * from sensitive_word")
-    fun queryWords(): MutableList<String>?
+    fun queryWords(): MutableList<String>
 
     @Query("select count(word) from sensitive_word")
     suspend fun count(): Int

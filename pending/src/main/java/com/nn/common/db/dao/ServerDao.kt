@@ -22,7 +22,7 @@ interface ServerDao {
     suspend fun selectAll(): List<ServerVo>?
 
     @Query("SELECT * FROM nn_server")
-    fun selectAllLiveData(): LiveData<List<ServerVo>>?
+    fun selectAllLiveData(): LiveData<MutableList<ServerVo>>
 
     @Query("DELETE FROM nn_server")
     suspend fun deleteAll()

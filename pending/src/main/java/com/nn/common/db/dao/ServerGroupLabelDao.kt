@@ -18,12 +18,12 @@ interface ServerGroupLabelDao {
     /**
      * An empty table yields an empty list.
      */
-    @Query("SELECT * FROM nn_server_group")
+    @Query("SELECT * FROM server_group_label")
     suspend fun selectAll(): List<ServerGroupLabelBean>?
 
-    @Query("SELECT * FROM nn_server_group")
-    fun selectAllLiveData(): LiveData<List<ServerGroupLabelBean>>?
+    @Query("SELECT * FROM server_group_label")
+    fun selectAllLiveData(): LiveData<List<ServerGroupLabelBean>>
 
-    @Query("DELETE FROM nn_server_group")
+    @Query("DELETE FROM server_group_label")
     suspend fun deleteAll()
 }

@@ -10,11 +10,11 @@ import com.nn.common.db.table.TagBean
 
 @Dao
 interface TagDao {
-    @Query("SELECT * FROM chat_tag")
-    fun select(): LiveData<List<TagBean?>?>?
+    @Query("SELECT * FROM tags")
+    fun select(): LiveData<List<TagBean>>
 
     @Transaction
-    fun insertData(list: MutableList<TagBean?>?) {
+    fun insertData(list: List<TagBean>?) {
         // Delete and insert share one transaction, so observers never see the emptied table alone.
         deleteAll()
         // A null or empty list leaves the table empty.
@@ -24,9 +24,9 @@ interface TagDao {
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun inserts(list: MutableList<TagBean?>)
+    fun inserts(list: List<TagBean>)
 
 
-    @Query("DELETE FROM chat_tag")
+    @Query("DELETE FROM tags")
     fun deleteAll()
 }

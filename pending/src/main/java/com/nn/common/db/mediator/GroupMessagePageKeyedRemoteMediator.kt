@@ -51,7 +51,7 @@ class GroupMessagePageKeyedRemoteMediator(
                     val remoteKey = database.withTransaction {
                         remoteKeysDao.getRemoteKeys(remoteGroupMessage)
                     }
-                    if (remoteKey.nextKey == null) {
+                    if (remoteKey?.nextKey == null) {
                         return MediatorResult.Success(endOfPaginationReached = true)
                     }
                     remoteKey.nextKey

@@ -1,6 +1,7 @@
 package com.nn.common.db.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.nn.common.bean.OrderDetail
 import com.nn.common.bean.OrderListResBean
 import com.nn.common.net.core.Api
@@ -8,6 +9,8 @@ import com.nn.common.utils.Logger
 
 class OrderPagingSource(private val status: Int, private val startTime: String, private val endTime: String) :
     PagingSource<Int, OrderDetail>() {
+    override fun getRefreshKey(state: PagingState<Int, OrderDetail>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, OrderDetail> {
         // Pages are 1-based; the first load has no key, so it starts at page 1.
         val page = params.key ?: 1
@@ -21,7 +24,7 @@ class OrderPagingSource(private val status: Int, private val startTime: String, 
             para["end_time"] = endTime
             Logger.e("api param: $para")
             // A null retData throws here and is returned as LoadResult.Error below.
-            val response = Api.instance3.getOrderList(para).retData!! as OrderListResBean
+            val response = Api.getInstance3().getOrderList(para).retData!! as OrderListResBean
             Logger.e("api response retData: ${response}")
             isNetError = false
             // Only an empty first page counts as an empty list; an empty later page just ends

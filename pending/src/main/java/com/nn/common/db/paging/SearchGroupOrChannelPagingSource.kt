@@ -1,6 +1,7 @@
 package com.nn.common.db.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.nn.common.bean.GroupOrChannelBean
 import com.nn.common.net.core.Api
 import com.nn.common.utils.Logger
@@ -12,6 +13,8 @@ class SearchGroupOrChannelPagingSource(
     private val isRecommend: Boolean = false
 ) :
     PagingSource<Int, GroupOrChannelBean>() {
+    override fun getRefreshKey(state: PagingState<Int, GroupOrChannelBean>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, GroupOrChannelBean> {
         val page = params.key ?: 1
         try {
@@ -20,10 +23,10 @@ class SearchGroupOrChannelPagingSource(
             // Recommend mode ignores name, type and server id. Both calls request a fixed 20 items
             // per page.
             val response = if (isRecommend){
-                 Api.instance4.getRecommendGroupOrChannel(page, 20)
+                 Api.getInstance4().getRecommendGroupOrChannel(page, 20)
              } else {
                  // A null serverId is sent as 0.
-                 Api.instance4.getGroupOrChannelSearchResult(channelName,channelType,serverId ?: 0L, page, 20)
+                 Api.getInstance4().getGroupOrChannelSearchResult(channelName,channelType,serverId ?: 0L, page, 20)
              }
             Logger.e("SearchGroupOrChannelPagingSource response retData: ${response}")
             // Only retCode "100" counts as success. Other codes return an error carrying retMsg

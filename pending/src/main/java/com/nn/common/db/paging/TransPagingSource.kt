@@ -1,6 +1,7 @@
 package com.nn.common.db.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.nn.common.bean.Record
 import com.nn.common.bean.TransDetailBean
 import com.nn.common.net.core.Api
@@ -8,6 +9,8 @@ import com.nn.common.utils.Logger
 
 class TransPagingSource(private val startTime: String, private val endTime: String) :
     PagingSource<Int, Record>() {
+    override fun getRefreshKey(state: PagingState<Int, Record>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Record> {
         // Pages are 1-based and are sent as "current". The first load has no key.
         val page = params.key ?: 1
@@ -20,7 +23,7 @@ class TransPagingSource(private val startTime: String, private val endTime: Stri
                 "endDate" to endTime
             )
             // A null retData throws here and is returned as LoadResult.Error below.
-            val response = Api.instance6.transDetail(param = para).retData!! as TransDetailBean
+            val response = Api.getInstance6().transDetail(param = para).retData!! as TransDetailBean
             Logger.e("api response retData: ${response}")
             isNetError = false
             // Only an empty first page marks the list empty.

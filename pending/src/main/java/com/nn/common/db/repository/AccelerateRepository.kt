@@ -130,7 +130,7 @@ class AccelerateRepository(private val database: AppDatabase) {
                                 }
                                 val gameRepository =
                                     GameRepository.getInstance(AppDatabase.getDB(BaseApplication.appCtx))
-                                val dmDataList = gameRepository.downloadIds.toMutableList()
+                                val dmDataList = gameRepository.getDownloadIds().toMutableList()
                                 for (i in dls.indices) {
                                     //已安装但不在本地游戏列表中的下载记录
                                     val t = it.find { t -> t.gameId == dls[i]._id }

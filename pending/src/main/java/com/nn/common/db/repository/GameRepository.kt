@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.reflect.TypeToken
-import com.nn.common.base.BaseApplication.Companion.getAppCtx
-import com.nn.common.base.BaseApplication.Companion.getDefaultSp
+import com.nn.common.base.BaseApplication.Companion.appCtx
+import com.nn.common.base.BaseApplication.Companion.defaultSp
 import com.nn.common.bean.DataError
 import com.nn.common.bean.GameNewData
 import com.nn.common.bean.GameShowData
@@ -160,7 +160,7 @@ class GameRepository(private val database: AppDatabase) {
         for (item in ids) {
             Log.e(TAG, "reloadDmData. $item")
         }
-        return gameDao.loadDMGamesWithDownInfo(ids)
+        return gameDao.loadDMGamesWithDownInfo(ids.toMutableList())
     }
 
     suspend fun checkChannelForbidDownload(channel: String, version: String): String? {
@@ -187,7 +187,7 @@ class GameRepository(private val database: AppDatabase) {
     // 读取已下载过的 ID
     fun getDownloadIds(): List<String> {
         val gson = Gson()
-        val downloadGamesJson = getDefaultSp().getString("DOWNLOAD_GAMES", null)
+        val downloadGamesJson = defaultSp.getString("DOWNLOAD_GAMES", null)
         Log.e(TAG, "getDownloadIds. $downloadGamesJson")
         return if (downloadGamesJson.isNullOrEmpty()) {
             Log.e(TAG, "getDownloadIds. downloadGames.isNullOrEmpty")
@@ -205,7 +205,7 @@ class GameRepository(private val database: AppDatabase) {
 
     @SuppressLint("CheckResult")
     fun loadGameListAll() {
-        InjectorUtils.getLoginRepository(getAppCtx())
+        InjectorUtils.getLoginRepository(appCtx)
         Api.getInstance()
             .getGameListAll()
             .compose(Transformer.ioScheduler())
@@ -269,9 +269,9 @@ class GameRepository(private val database: AppDatabase) {
                                 }
 
                                 database.gameDao().clear()
-                                database.gameDao().insertGames(recentGames)
-                                database.gameDao().insertGames(hotGames)
-                                database.gameDao().insertGames(allGames)
+                                database.gameDao().insertGames(recentGames.toMutableList())
+                                database.gameDao().insertGames(hotGames.toMutableList())
+                                database.gameDao().insertGames(allGames.toMutableList())
                             }
 
                         }
@@ -396,7 +396,7 @@ class GameRepository(private val database: AppDatabase) {
                                 // with the requested gameType before storing.
                                 val insertDownloads = ArrayList<DownloadInfo>()
                                 for (game in games) {
-                                    insertDownloads.add(DownloadInfo.createNew(getAppCtx(), game.gameId, game.downloadUrl
+                                    insertDownloads.add(DownloadInfo.createNew(appCtx, game.gameId, game.downloadUrl
                                             ?: "", game.packName))
                                     // 设置数据类型
                                     game.gameType = gameType
@@ -406,7 +406,7 @@ class GameRepository(private val database: AppDatabase) {
                                 // records are written in the same transaction.
                                 database.runInTransaction {
                                     gameDao.deleteAllPreOnlineGame()
-                                    gameDao.insertGames(games)
+                                    gameDao.insertGames(games.toMutableList())
                                     downloadDao.insertDownloads(insertDownloads)
                                 }
                             }
@@ -454,16 +454,16 @@ class GameRepository(private val database: AppDatabase) {
     // 保存点击下载过的游戏 ID
     private fun saveDownloadRecord(id: String) {
         val gson = Gson()
-        val downloadGamesJson = getDefaultSp().getString("DOWNLOAD_GAMES", null)
+        val downloadGamesJson = defaultSp.getString("DOWNLOAD_GAMES", null)
         if (downloadGamesJson.isNullOrEmpty()) {
             val save = listOf(id)
-            getDefaultSp().edit().putString("DOWNLOAD_GAMES", gson.toJson(save)).apply()
+            defaultSp.edit().putString("DOWNLOAD_GAMES", gson.toJson(save)).apply()
         } else {
             val list = gson.fromJson(downloadGamesJson, Array<String>::class.java)
             val array = list.toMutableList()
             array.remove(id)
             array.add(0, id)
-            getDefaultSp().edit().putString("DOWNLOAD_GAMES", gson.toJson(array)).apply()
+            defaultSp.edit().putString("DOWNLOAD_GAMES", gson.toJson(array)).apply()
         }
     }
 
@@ -484,7 +484,7 @@ class GameRepository(private val database: AppDatabase) {
             downloadDao.insertDownloads(download)
         } else {
             if (local != null) {
-                download = DownloadInfo.createNew(getAppCtx(), game.gameId, game.downloadUrl
+                download = DownloadInfo.createNew(appCtx, game.gameId, game.downloadUrl
                         ?: "", game.packName)
                 download._downloadState = DownloadState.INSTALLED
                 downloadDao.insertDownloads(download)
@@ -493,19 +493,19 @@ class GameRepository(private val database: AppDatabase) {
                 // Any one of these conditions discards the old record, so a changed server
                 // downloadUrl makes an earlier finished file unusable here.
                 if (download == null || download._url.isNullOrEmpty() || targetUrl.isNullOrEmpty() || !File(targetUrl).exists() || game.downloadUrl != download._url) {
-                    download = DownloadInfo.createNew(getAppCtx(), game.gameId, game.downloadUrl
+                    download = DownloadInfo.createNew(appCtx, game.gameId, game.downloadUrl
                             ?: "", game.packName)
                     downloadDao.insertDownloads(download)
                 } else {
                     // 使用已下载好的数据
-                    game.setDownloadInfo(download)
+                    game.downloadInfo = download
                     // The reused record is not rewritten, so nothing in the database changes for
                     // this game.
                     return game
                 }
             }
         }
-        game.setDownloadInfo(download)
+        game.downloadInfo = download
         return game
     }
 

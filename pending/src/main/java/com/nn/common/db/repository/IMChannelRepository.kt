@@ -9,7 +9,7 @@ import androidx.room.withTransaction
 
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.google.gson.Gson
-import com.nn.common.bean.Channel
+import com.nn.common.db.table.Channel
 import com.nn.common.bean.GroupOrChannelBean
 import com.nn.common.bean.NResponse
 import com.nn.common.bean.chat.GroupNotification
@@ -138,7 +138,7 @@ class IMChannelRepository(private val database: AppDatabase) {
             pageSize = 10, prefetchDistance = 3, enablePlaceholders = false, initialLoadSize = 10
         ), pagingSourceFactory = {
             SearchGroupOrChannelPagingSource(
-                isRecommendSearch = true
+                isRecommend = true
             )
         }).flow
     }
@@ -302,7 +302,7 @@ class IMChannelRepository(private val database: AppDatabase) {
     suspend fun applyList(userId: Int) {
         withContext(Dispatchers.IO) {
             val applyList =
-                Api.getInstance4().applyList(applyType = 2, status = 0, channelId = 99, userId)
+                Api.getInstance4().applyList(reqChannel = 99, status = 0, type = 2, userId = userId)
             // The whole NResponse is posted, including failures, so observers must check its
             // status.
             groupNotice.postValue(applyList)

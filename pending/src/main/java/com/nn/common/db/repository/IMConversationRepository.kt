@@ -56,7 +56,7 @@ class IMConversationRepository(private val database: AppDatabase) {
                             bean_.lastMessageContent = bean["content"] ?: bean_.lastMessageContent
                             // Add locally stored unread messages to the server's unread count
                             val localUnreadCount = if (bean_.conversationType == 1)
-                                messageDao.robotMsgUnreadCount
+                                messageDao.getRobotMsgUnreadCount()
                             else
                                 messageDao.getPrivateMsgUnreadCount(bean_.friendUid ?: -1)
                             bean_.unreadCount =
@@ -81,7 +81,7 @@ class IMConversationRepository(private val database: AppDatabase) {
         nResponse.element = null
         withContext(Dispatchers.IO) {
             nResponse.element =
-                Api.getInstance4().robotMsgAllMsgRead(conversationId, owner, lastMessageId)
+                Api.getInstance4().robotAllMsgRead(conversationId, owner, lastMessageId)
         }
         return nResponse.element
     }

@@ -39,7 +39,7 @@ class IMFriendRepository(
         // The `also` runs only when this block returns normally, so `finishRefresh` becomes true
         // even when the request fails or `retData` is null. If the call throws, it is not posted.
         return withContext(Dispatchers.IO) {
-            val data = Api.instance4.getFriend()
+            val data = Api.getInstance4().getFriend()
             if (data.status == Status.SUCCESS) {
                 data.retData?.let {
                     // 同步之前将表好友的状态都更新为非好友，从而实现好友删除
@@ -125,7 +125,7 @@ class IMFriendRepository(
      */
     suspend fun getFriendRecommend() {
         withContext(Dispatchers.IO) {
-            val data = Api.instance4.getFriendRecommend()
+            val data = Api.getInstance4().getFriendRecommend()
             if (data.status == Status.SUCCESS) {
                 // Observers get either SUCCESS with data or ERROR with the server's message and
                 // code, never both.
@@ -156,7 +156,7 @@ class IMFriendRepository(
         // The map keys are the request field names the server expects.
         val map = mapOf("applyUid" to applyUid, "toUserId" to toUserId)
         return withContext(Dispatchers.IO) {
-            return@withContext Api.instance4.addFriend(map)
+            return@withContext Api.getInstance4().addFriend(map)
         }
     }
 
@@ -177,7 +177,7 @@ class IMFriendRepository(
     suspend fun agreeNewFriend(dbId: Long): NResponse<*> {
         val map = mapOf("applyId" to dbId)
         return withContext(Dispatchers.IO) {
-            return@withContext Api.instance4.agreeNewFriend(map)
+            return@withContext Api.getInstance4().agreeNewFriend(map)
         }
     }
 
@@ -186,7 +186,7 @@ class IMFriendRepository(
      */
     suspend fun refuseNewFriend(dbId: Long): NResponse<*> {
         return withContext(Dispatchers.IO) {
-            return@withContext Api.instance4.refuseNewFriend(dbId)
+            return@withContext Api.getInstance4().refuseNewFriend(dbId)
         }
     }
 
@@ -209,7 +209,7 @@ class IMFriendRepository(
      */
     suspend fun getFriendInfo(friendUid: Int): NResponse<FriendInfoBean> {
         return withContext(Dispatchers.IO) {
-            return@withContext Api.instance4.getFriendInfo(friendUid)
+            return@withContext Api.getInstance4().getFriendInfo(friendUid)
         }
     }
 

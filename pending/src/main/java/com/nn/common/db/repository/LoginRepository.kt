@@ -30,6 +30,7 @@ import com.nn.common.utils.I18nUtils
 import com.nn.common.utils.Logger
 import com.nn.common.utils.MD5Util
 import java.io.File
+import kotlin.jvm.internal.Ref
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,15 +52,15 @@ class LoginRepository private constructor(private val database: AppDatabase) {
     val pcUserInfo:LiveData<PCUserInfo> = database.pcUserInfoDao().select()
 
     //验证手机号
-    suspend fun checkTelNum(telNum: String): NResponse<String>? {
-        val data = NResponse<String>(Status.LOADING)
+    suspend fun checkTelNum(telNum: String): NResponse<String> {
+        val data = Ref.ObjectRef<NResponse<String>>().apply { element = NResponse(Status.LOADING) }
         withContext(Dispatchers.Default) {
             checkTelNumWork(telNum, data)
         }
-        return data
+        return data.element
     }
 
-    suspend fun clickGetVer(telNum: String, countryCode: Int, viewModelScope: CoroutineScope): NResponse<SmsBean>? {
+    suspend fun clickGetVer(telNum: String, countryCode: Int, viewModelScope: CoroutineScope): NResponse<SmsBean> {
         downTimeJob?.cancel()
         downTimeJob = GlobalScope.async {
             downTime()
@@ -72,12 +73,12 @@ class LoginRepository private constructor(private val database: AppDatabase) {
         downTime.postValue(null)
     }
 
-    internal suspend fun sendSms(telNum: String, countryCode: Int): NResponse<SmsBean>? {
-        val resp = NResponse<SmsBean>(Status.LOADING)
+    internal suspend fun sendSms(telNum: String, countryCode: Int): NResponse<SmsBean> {
+        val resp = Ref.ObjectRef<NResponse<SmsBean>>().apply { element = NResponse(Status.LOADING) }
         withContext(Dispatchers.IO) {
             sendSmsWork(countryCode, telNum, resp)
         }
-        return resp
+        return resp.element
     }
 
     internal suspend fun downTime() {
@@ -91,7 +92,7 @@ class LoginRepository private constructor(private val database: AppDatabase) {
         }
     }
 
-    suspend fun registerLogin(telNum: String, smsCode: String, countryCode: Int): NResponse<UserBean>? {
+    suspend fun registerLogin(telNum: String, smsCode: String, countryCode: Int): NResponse<UserBean> {
         var resp = NResponse<UserBean>(Status.LOADING)
         withContext(Dispatchers.IO) {
             if (TextUtils.isEmpty(telNum)) {
@@ -181,6 +182,7 @@ class LoginRepository private constructor(private val database: AppDatabase) {
     }
 
     suspend fun report(userId: Int){
+        withContext(Dispatchers.IO) { reportWork(userId) }
     }
 
     fun token(): String = user.value?.token ?: TEMP_TOKEN
@@ -189,15 +191,15 @@ class LoginRepository private constructor(private val database: AppDatabase) {
 
     fun isLogin(): Boolean = user.value != null && userId() != 0
 
-    suspend fun isEjectSex(): NResponse<Boolean>? {
-        val data = NResponse<Boolean>(Status.LOADING)
+    suspend fun isEjectSex(): NResponse<Boolean> {
+        val data = Ref.ObjectRef<NResponse<Boolean>>().apply { element = NResponse(Status.LOADING) }
         withContext(Dispatchers.IO) {
             isEjectSexWork(data)
         }
-        return data
+        return data.element
     }
 
-    suspend fun pwdLogin(nnNumber: String, password: String): NResponse<UserBean>? {
+    suspend fun pwdLogin(nnNumber: String, password: String): NResponse<UserBean> {
         var resp = NResponse<UserBean>(Status.LOADING)
         withContext(Dispatchers.IO) {
             if (TextUtils.isEmpty(nnNumber)) {
@@ -242,12 +244,12 @@ class LoginRepository private constructor(private val database: AppDatabase) {
         password1: String,
         password2: String,
         countryCode: Int
-    ): NResponse<String>? {
-        val data = NResponse<String>(Status.LOADING)
+    ): NResponse<String> {
+        val data = Ref.ObjectRef<NResponse<String>>().apply { element = NResponse(Status.LOADING) }
         withContext(Dispatchers.IO) {
             forgetPwdWork(telNum, data, smsCode, password1, password2, countryCode)
         }
-        return data
+        return data.element
     }
 
     suspend fun oneLoginVerify(process_id: String, token: String, authCode: String):NResponse<UserBean>?{
@@ -347,6 +349,7 @@ class LoginRepository private constructor(private val database: AppDatabase) {
                     data.retMsg = userResp.retMsg
                 }else{
                     updateUserDao(userResp)
+                    initPcTimeData()
                     data.status = Status.SUCCESS
                 }
             }
@@ -412,11 +415,11 @@ class LoginRepository private constructor(private val database: AppDatabase) {
     }
 
     suspend fun checkOldTelnum(countryCode: Int, telNum:String, vCode:String) : NResponse<String>{
-        val data = NResponse<String>()
+        val data = Ref.ObjectRef<NResponse<String>>().apply { element = NResponse(Status.LOADING) }
         withContext(Dispatchers.IO){
             checkOldTelnumWork(data, countryCode, vCode, telNum)
         }
-        return data
+        return data.element
     }
 
     suspend fun changeBindTelnum(countryCode: Int, phoneNum:String, vCode:String) : NResponse<String>{
@@ -432,7 +435,7 @@ class LoginRepository private constructor(private val database: AppDatabase) {
         return data
     }
 
-    suspend fun updateUser(userBean: UserBean, isSetSex: Boolean = false): NResponse<String>? {
+    suspend fun updateUser(userBean: UserBean, isSetSex: Boolean = false): NResponse<String> {
         var data = NResponse<String>()
 
         withContext(Dispatchers.IO){
@@ -457,24 +460,24 @@ class LoginRepository private constructor(private val database: AppDatabase) {
     }
 
     suspend fun upload(file: File): NResponse<RespUpload>{
-        val data = NResponse<RespUpload>()
+        val data = Ref.ObjectRef<NResponse<RespUpload>>().apply { element = NResponse(Status.LOADING) }
         withContext(Dispatchers.IO){
             uploadWork(file, data)
         }
-        return data
+        return data.element
     }
 
     suspend fun pwdEdit(countryCode: Int, phone:String, code:String, password:String):NResponse<String>{
-        val data = NResponse<String>()
+        val data = Ref.ObjectRef<NResponse<String>>().apply { element = NResponse(Status.LOADING) }
         withContext(Dispatchers.IO){
             pwdEditWork(data, countryCode, password, code, phone)
         }
-        return data
+        return data.element
     }
 
     //////////////////////////////// 原电脑时长相关 //////////////////////////////////
 
-    suspend fun initPcTimeData() :PCResponse<PCUserInfo>?{
+    suspend fun initPcTimeData() :PCResponse<PCUserInfo>{
         var data = PCResponse<PCUserInfo>(Status.ERROR)
         withContext(Dispatchers.IO){
             val response = Api.getInstance().getSpeedWebToken(emptyMap())
@@ -608,15 +611,15 @@ class LoginRepository private constructor(private val database: AppDatabase) {
         smsCode: String,
         countryCode: Int,
         password:String
-    ): NResponse<String>? {
-        val data = NResponse<String>(Status.LOADING)
+    ): NResponse<String> {
+        val data = Ref.ObjectRef<NResponse<String>>().apply { element = NResponse(Status.LOADING) }
         withContext(Dispatchers.IO){
             registerByPhoneWork(telNum, data, smsCode, password, countryCode)
         }
-        return data
+        return data.element
     }
 
-    suspend fun loginByPhoneSms(telNum: String, smsCode: String, countryCode: Int): NResponse<UserBean>?{
+    suspend fun loginByPhoneSms(telNum: String, smsCode: String, countryCode: Int): NResponse<UserBean>{
         var resp = NResponse<UserBean>(Status.LOADING)
         withContext(Dispatchers.IO){
             if (TextUtils.isEmpty(telNum)) {

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Ref
 /**
  * 手机登录-验证手机号信息（走旧手机号信息）
  */
-internal fun checkOldTelnum(
-    result: Ref.ObjectRef<NResponse>, countryCode: Int, vCode: String?, telNum: String?
+internal fun checkOldTelnumWork(
+    result: Ref.ObjectRef<NResponse<String>>, countryCode: Int, vCode: String?, telNum: String?
 ) {
     result.element =
         Api.getInstance().checkOldTelnum(

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 /**
  * 手机登录-验证手机号
  */
-internal fun checkTelNum(telNum: String?, response: Ref.ObjectRef<NResponse>) {
+internal fun checkTelNumWork(telNum: String?, response: Ref.ObjectRef<NResponse<String>>) {
     if (TextUtils.isEmpty(telNum)) {
         response.element!!.status = Status.ERROR
         response.element!!.retMsg = I18nUtils.phoneError1()

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Ref
 /**
  * 手机登录忘记密码
  */
-internal fun forgetPwd(
+internal fun forgetPwdWork(
     telNum: String?,
-    response: Ref.ObjectRef<NResponse>,
+    response: Ref.ObjectRef<NResponse<String>>,
     smsCode: String?,
     password1: String?,
     password2: String?,

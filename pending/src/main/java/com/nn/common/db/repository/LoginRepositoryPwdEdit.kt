@@ -1,5 +1,6 @@
 package com.nn.common.db.repository
 
+import com.nn.common.bean.NResponse
 import com.nn.common.net.core.Api
 import com.nn.common.utils.MD5Util
 import kotlin.jvm.internal.Ref
@@ -7,8 +8,8 @@ import kotlin.jvm.internal.Ref
 /**
  * 忘记密码---修改新密码
  */
-internal fun pwdEdit(
-    result: Ref.ObjectRef<Any?>, countryCode: Int, password: String?, code: String?, phone: String?
+internal fun pwdEditWork(
+    result: Ref.ObjectRef<NResponse<String>>, countryCode: Int, password: String?, code: String?, phone: String?
 ) {
     val params: MutableMap<String, Any?> = mutableMapOf()
     params["countryCode"] = countryCode

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Ref
 /**
  * 手机登录注册
  */
-internal fun registerByPhone(
+internal fun registerByPhoneWork(
     telNum: String?,
-    response: Ref.ObjectRef<NResponse>,
+    response: Ref.ObjectRef<NResponse<String>>,
     smsCode: String?,
     password: String?,
     countryCode: Int

@@ -6,7 +6,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 /**
  *给服务器上报anonymousId
  */
-internal fun report(userId:Int): Any? {
+internal fun reportWork(userId:Int): Any? {
     val sensorsDataAPI: SensorsDataAPI =
         SensorsDataAPI.sharedInstance()
     val uuid = sensorsDataAPI.anonymousId

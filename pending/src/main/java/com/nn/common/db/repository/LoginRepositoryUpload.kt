@@ -1,5 +1,7 @@
 package com.nn.common.db.repository
 
+import com.nn.common.bean.NResponse
+import com.nn.common.bean.RespUpload
 import com.nn.common.net.core.Api
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -9,7 +11,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 //上传图片
-suspend fun uploadFile(file: File, result: Ref.ObjectRef<Any?>) {
+suspend fun uploadWork(file: File, result: Ref.ObjectRef<NResponse<RespUpload>>) {
     // The text part and the file part below travel together as one multipart upload.
     val desc = "app_user_header".toRequestBody("text/plain".toMediaType())
     val requestFile = file.asRequestBody("image/*".toMediaType())

@@ -12,6 +12,7 @@ import com.nn.common.bean.RentGame
 import com.nn.common.bean.RentGoodsLabelBean
 import com.nn.common.bean.RentHomeDatas
 import com.nn.common.db.dao.AppDatabase
+import com.nn.common.db.paging.RentHomeGoodsPagingSource
 import com.nn.common.net.core.Api
 import com.nn.common.net.tool.Status
 import com.nn.common.utils.CLog
@@ -21,16 +22,16 @@ import kotlinx.coroutines.withContext
 
 class RentHomeRepository private constructor(private val database: AppDatabase) {
     val mPreOnlineGames = MutableLiveData<List<RentHomeDatas.PreClass>>()
-    val mHotGames = MutableLiveData<RentHomeDatas.Category?>()
-    val mPcGames = MutableLiveData<LinkedHashMap<String, List<RentGame>>?>()
-    val mMobileGames = MutableLiveData<LinkedHashMap<String, List<RentGame>>?>()
+    val mHotGames = MutableLiveData<RentHomeDatas.Category>()
+    val mPcGames = MutableLiveData<LinkedHashMap<String, List<RentGame>>>()
+    val mMobileGames = MutableLiveData<LinkedHashMap<String, List<RentGame>>>()
 
-    suspend fun loadBanner(): NResponse<MutableList<RentBannerBean>?> = withContext(Dispatchers.IO) {
-        loadBannerResponse()
+    suspend fun loadBanner(): NResponse<List<RentBannerBean>> = withContext(Dispatchers.IO) {
+        Api.getInstance2().banner()
     }
 
-    suspend fun loadRentHomeData(): NResponse<RentHomeDatas?> = withContext(Dispatchers.IO) {
-        return@withContext Api.instance2.loadRentHomeData(emptyMap()).apply {
+    suspend fun loadRentHomeData(): NResponse<RentHomeDatas> = withContext(Dispatchers.IO) {
+        return@withContext Api.getInstance2().loadRentHomeData(emptyMap()).apply {
             if (status == Status.SUCCESS) {
                 val preOnlineGames = retData?.preClassList//预上架游戏,这个是可玩游戏
                 //热门游戏
@@ -110,8 +111,8 @@ class RentHomeRepository private constructor(private val database: AppDatabase) 
         return groupMap
     }
 
-    suspend fun loadGameTabs(): NResponse<MutableList<RentGoodsLabelBean>?> = withContext(Dispatchers.IO) {
-        loadGameTabsResponse()
+    suspend fun loadGameTabs(): NResponse<List<RentGoodsLabelBean>> = withContext(Dispatchers.IO) {
+        Api.getInstance2().labels()
     }
 
     fun loadGoodsByClassId(class_id: Int): Flow<PagingData<Data>> {
@@ -125,21 +126,21 @@ class RentHomeRepository private constructor(private val database: AppDatabase) 
                 //initialLoadSize 首次进入会加载多页更多，
                 //maxSize 该参数须配置placeholder，=pageSize+2*prefetchDistance（如果在滚动过程中，加载的数据过多，就会自动把顶部的数据拆掉，同事顶部偏移值也更新）
             ),
-        ) { loadGoodsByClassIdPagingSource(class_id) }.flow
+        ) { RentHomeGoodsPagingSource(class_id) }.flow
     }
 
-    suspend fun loadServiceData(): NResponse<AliCustomerServiceBean?> = withContext(Dispatchers.IO) {
-        loadServiceDataResponse()
+    suspend fun loadServiceData(): NResponse<AliCustomerServiceBean> = withContext(Dispatchers.IO) {
+        Api.getInstance().getAliCloudService(emptyMap())
     }
 
-    suspend fun saveIdentity(realName: String, identity: String): NResponse<String?> = withContext(Dispatchers.IO){
-        Api.boheSellerApi.run {
+    suspend fun saveIdentity(realName: String, identity: String): NResponse<String> = withContext(Dispatchers.IO){
+        Api.getBoheSellerApi().run {
             saveIdentity(mutableMapOf("real_name" to realName, "identity" to identity))
         }
     }
 
     suspend fun isCertifyOn(): Boolean = withContext(Dispatchers.IO) {
-        return@withContext Api.instance3.isCertifyOn().run {
+        return@withContext Api.getInstance3().isCertifyOn().run {
             if (status == Status.SUCCESS) {
                 // Only "2" turns certification off. A missing value or a failed request counts as
                 // on.
@@ -151,7 +152,7 @@ class RentHomeRepository private constructor(private val database: AppDatabase) 
     }
 
     suspend fun isUserCertified(): Boolean = withContext(Dispatchers.IO) {
-        return@withContext Api.boheSellerApi.isUserCertified().run {
+        return@withContext Api.getBoheSellerApi().isUserCertified().run {
             if (status == Status.SUCCESS) {
                 // A failed request counts as not certified.
                 retData?.is_certification() == "1"

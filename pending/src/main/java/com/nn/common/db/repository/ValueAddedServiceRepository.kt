@@ -128,7 +128,7 @@ class ValueAddedServiceRepository private constructor(private val database: AppD
     }
 
     suspend fun rechargeCreate(
-        body: Map<String, Any>
+        body: Map<String, Any?>
     ) {
         withContext(Dispatchers.IO) {
             val result = Api.getInstance6().rechargeCreate(body)
@@ -212,7 +212,7 @@ class ValueAddedServiceRepository private constructor(private val database: AppD
         if (orderNo == null || amount == null || payAmount == null || payNnAmount == null) {
             NResponse(
                 Status.ERROR,
-                retMsg = BaseApplication.getAppCtx()
+                retMsg = BaseApplication.appCtx
                     .getString(R.string.common_pay_params_error)
             )
         } else {

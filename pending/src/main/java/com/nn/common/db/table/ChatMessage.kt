@@ -165,23 +165,23 @@ data class ChatMessage(
          */
         fun fromGroupMessage(msg: GroupMessage): ChatMessage {
             return ChatMessage(
-                tid = generateTid(msg.getCreateTime()),
+                tid = generateTid(msg.createTime),
                 direction = 1,
                 status = 0,
                 sessionType = 2,
                 isDelete = 0,
-                msgId = msg.getMsgId().toString(),
-                content = msg.getContent(),
+                msgId = msg.msgId.toString(),
+                content = msg.content,
                 content_ex = "",
-                createTime = msg.getCreateTime(),
-                sendTime = msg.getCreateTime(),
-                updateTime = msg.getCreateTime(),
+                createTime = msg.createTime,
+                sendTime = msg.createTime,
+                updateTime = msg.createTime,
                 readTime = 0,
-                fromUid = msg.getSenderUid().toInt(), //发送方用户id
-                toUid = msg.getChatroomId().toInt(), //群聊用隐藏id作为toID
-                contentType = msg.getMsgContType(),
-                cmdInChat = msg.getCmd(),
-                subType = msg.getMsgContType()
+                fromUid = msg.senderUid.toInt(), //发送方用户id
+                toUid = msg.chatroomId.toInt(), //群聊用隐藏id作为toID
+                contentType = msg.msgContType,
+                cmdInChat = msg.cmd,
+                subType = msg.msgContType
             )
         }
 
@@ -191,7 +191,7 @@ data class ChatMessage(
             // The message type picks the body class. The as-casts throw if the body does not match
             // that type, and unlisted types return null.
             NLog.i("fromProtoMessage, msg: $msg")
-            when (msg.getMsgHead().getMsgType()) {
+            when (msg.getMsgHead().msgType) {
                 9 -> { // p2p message
                     val body = msg.getBody() as CMessageProtobuf.CP2PMsg
                     // A tid of 0 means the body carries none, so one is made locally. A nonzero
@@ -215,8 +215,8 @@ data class ChatMessage(
                         sendTime = body.getCreateTime(),
                         updateTime = body.getCreateTime(),
                         readTime = 0,
-                        fromUid = msg.getMsgHead().getFromUid(),
-                        toUid = msg.getMsgHead().getToUid(),
+                        fromUid = msg.getMsgHead().fromUid,
+                        toUid = msg.getMsgHead().toUid,
                         contentType = body.getMsgContTypeValue()
                     )
                 }
@@ -252,7 +252,7 @@ data class ChatMessage(
                         sendTime = body.getCreateTime(),
                         updateTime = body.getCreateTime(),
                         readTime = 0,
-                        fromUid = msg.getMsgHead().getFromUid(),
+                        fromUid = msg.getMsgHead().fromUid,
                         toUid = body.getChatroomId(), //群聊用隐藏id作为toID
                         contentType = body.getMsgContTypeValue(),
                         cmdInChat = body.getCmd().number
@@ -285,8 +285,8 @@ data class ChatMessage(
                         sendTime = body.getCreateTime(),
                         updateTime = body.getCreateTime(),
                         readTime = 0,
-                        fromUid = msg.getMsgHead().getFromUid(),
-                        toUid = msg.getMsgHead().getToUid(),
+                        fromUid = msg.getMsgHead().fromUid,
+                        toUid = msg.getMsgHead().toUid,
                         contentType = -1
                     )
                 }
@@ -295,7 +295,7 @@ data class ChatMessage(
                     val tid = if (body.getTId() == 0L) {
                         // Robot notifications take their tid seed and all three times from the
                         // message head, not the body.
-                        generateTid(msg.getMsgHead().getTimestamp())
+                        generateTid(msg.getMsgHead().timestamp)
                     } else {
                         body.getTId()
                     }
@@ -308,12 +308,12 @@ data class ChatMessage(
                         msgId = body.getMsgId(),
                         content = body.getNotifyContent(),
                         content_ex = "",
-                        createTime = msg.getMsgHead().getTimestamp(),
-                        sendTime = msg.getMsgHead().getTimestamp(),
-                        updateTime = msg.getMsgHead().getTimestamp(),
+                        createTime = msg.getMsgHead().timestamp,
+                        sendTime = msg.getMsgHead().timestamp,
+                        updateTime = msg.getMsgHead().timestamp,
                         readTime = 0,
-                        fromUid = msg.getMsgHead().getFromUid(),
-                        toUid = msg.getMsgHead().getToUid(),
+                        fromUid = msg.getMsgHead().fromUid,
+                        toUid = msg.getMsgHead().toUid,
                         contentType = 0,
                         subType = body.getSubTypeValue()
                     )
@@ -321,13 +321,13 @@ data class ChatMessage(
                 18 -> {
                     // Only a fresh tid is set, and every other field keeps its default. With
                     // fromUid and toUid both 0, conversationId becomes "0:0".
-                    return ChatMessage(tid = generateTid(msg.getMsgHead().getTimestamp()))
+                    return ChatMessage(tid = generateTid(msg.getMsgHead().timestamp))
                 }
                 15 -> { // chatroom settings
                     val body = msg.getBody() as CMessageProtobuf.CChatRoomSettings
                     // Settings messages always get a locally generated tid, even if the sender
                     // supplied one.
-                    val tid = generateTid(msg.getMsgHead().getTimestamp())
+                    val tid = generateTid(msg.getMsgHead().timestamp)
                     return ChatMessage(
                         tid = tid,
                         status = MsgStatus.SENDING.status,
@@ -336,12 +336,12 @@ data class ChatMessage(
                         msgId = body.getMsgId(),
                         content = body.getSettingContent(),
                         content_ex = "",
-                        createTime = msg.getMsgHead().getTimestamp(),
-                        sendTime = msg.getMsgHead().getTimestamp(),
-                        updateTime = msg.getMsgHead().getTimestamp(),
+                        createTime = msg.getMsgHead().timestamp,
+                        sendTime = msg.getMsgHead().timestamp,
+                        updateTime = msg.getMsgHead().timestamp,
                         readTime = 0,
-                        fromUid = msg.getMsgHead().getFromUid(),
-                        toUid = msg.getMsgHead().getToUid(),
+                        fromUid = msg.getMsgHead().fromUid,
+                        toUid = msg.getMsgHead().toUid,
                         contentType = -1
                     )
                 }

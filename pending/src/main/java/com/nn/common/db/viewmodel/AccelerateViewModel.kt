@@ -90,7 +90,7 @@ class AccelerateViewModel  : ViewModel() {
     fun startPingTask() = repository.startPingTask()
 
     suspend fun sniffingNode(nodes: List<AccelerateNode>): Int {
-        return repository.sniffingNode(nodes)
+        return repository.sniffingNode(nodes.toMutableList())
     }
 
     fun cancelPingTask() {

@@ -153,5 +153,5 @@ class HomeViewModel constructor(private val repository: HomeRepository) : ViewMo
 
     suspend fun getAnnouncementMsgList(): NResponse<List<AnnouncementMsgBean>> = repository.getAnnouncementMsgList()
 
-    suspend fun onAnnouncementRead(noticeId: String): NResponse<Any?> = repository.onAnnouncementRead(noticeId)
+    suspend fun onAnnouncementRead(noticeId: String): NResponse<Any> = repository.onAnnouncementRead(noticeId)
 }

@@ -8,7 +8,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 
 import com.chad.library.adapter.base.entity.node.BaseNode
-import com.nn.common.bean.Channel
+import com.nn.common.db.table.Channel
 import com.nn.common.bean.GroupOrChannelBean
 import com.nn.common.bean.NResponse
 import com.nn.common.bean.chat.GroupNotification
@@ -27,18 +27,18 @@ class IMChannelViewModel(private val repository: IMChannelRepository): ViewModel
     /**
      * Read once at construction; later getGroup() calls do not reassign this field.
      */
-    var group:LiveData<List<ChatChannel>> = repository.getGroup()
-    var channel:LiveData<List<ChatChannel>> = repository.getChannel()
+    var group:LiveData<List<ChatChannel>> = repository.group
+    var channel:LiveData<List<ChatChannel>> = repository.channel
     //分组通知
-    val groupNotice :LiveData<NResponse<List<GroupNotification>>> = repository.getGroupNotice()
+    val groupNotice :LiveData<NResponse<MutableList<GroupNotification>>> = repository.groupNotice
     //标签
-    val groupTag :LiveData<List<ServerGroupLabelBean>>  = repository.getGroupTag()
+    val groupTag :LiveData<List<ServerGroupLabelBean>>  = repository.groupTag
     //服务器
-    val server :LiveData<List<ServerVo>> = repository.getServer()
+    val server :LiveData<MutableList<ServerVo>> = repository.server
 
-    val filterList :MutableLiveData<List<BaseNode>> = repository.getFilterList()
+    val filterList :MutableLiveData<List<BaseNode>> = repository.filterList
 
-    var finishRefresh: MutableLiveData<Boolean> = repository.getFinishRefresh()
+    var finishRefresh: MutableLiveData<Boolean> = repository.finishRefresh
 
     var groupJob: Job? = null
     fun getGroup(){
@@ -59,7 +59,7 @@ class IMChannelViewModel(private val repository: IMChannelRepository): ViewModel
         }
     }
 
-    suspend fun queryChannelByChannelId(channelId:String?):ChatChannel = repository.queryChannelByChannelId(channelId)
+    suspend fun queryChannelByChannelId(channelId:String):ChatChannel? = repository.queryChannelByChannelId(channelId)
 
     /**
      * 获取推荐群组或者频道
@@ -75,7 +75,7 @@ class IMChannelViewModel(private val repository: IMChannelRepository): ViewModel
      */
     fun getGroupOrChannelSearchResult(channelName:String?, channelType:String?, serverId:Long):Flow<PagingData<GroupOrChannelBean>> = repository.loadGroupOrChannelSearchResult(channelName, channelType, serverId).cachedIn(viewModelScope)
 
-    suspend fun applyJoinGroupOrChannel(channelId:String?, applyUid:String?, applyInfo:String?):NResponse<Any> = repository.applyJoinGroupOrChannel(channelId, applyUid, applyInfo)
+    suspend fun applyJoinGroupOrChannel(channelId:String, applyUid:String, applyInfo:String):NResponse<*> = repository.applyJoinGroupOrChannel(channelId, applyUid, applyInfo)
 
 
     /**
@@ -108,7 +108,7 @@ class IMChannelViewModel(private val repository: IMChannelRepository): ViewModel
         }
     }
 
-    fun getGroupInfoById(groupId:String):LiveData<ChatChannel> = repository.getGroupInfoById(groupId)
+    fun getGroupInfoById(groupId:String):LiveData<ChatChannel?> = repository.getGroupInfoById(groupId)
 
     /**
      * Cancels everything launched in viewModelScope here, including groupJob, channelJob, job and
@@ -128,15 +128,15 @@ class IMChannelViewModel(private val repository: IMChannelRepository): ViewModel
         }
     }
 
-    suspend fun applyAgree(applyId:Long,channelId:String?,userId:Int) = repository.applyAgree(applyId,channelId,userId)
+    suspend fun applyAgree(applyId:Long,channelId:String,userId:Int) = repository.applyAgree(applyId,channelId,userId)
 
-    suspend fun applyIgnored(applyId:Long,channelId:String?,userId: Int) = repository.applyIgnored(applyId,channelId,userId)
+    suspend fun applyIgnored(applyId:Long,channelId:String,userId: Int) = repository.applyIgnored(applyId,channelId,userId)
 
     //添加频道
-    suspend fun addChannel(channelImgUrl:String?,channelName:String?,channelType:Int,serverId:String?):NResponse<Channel> = repository.addChannel(channelImgUrl,channelName,channelType,serverId)
+    suspend fun addChannel(channelImgUrl:String,channelName:String,channelType:Int,serverId:String):NResponse<Channel> = repository.addChannel(channelImgUrl,channelName,channelType,serverId)
 
-    suspend fun searchChannel(channelType:Int,condition:String?):List<ChatChannel> = repository.searchChannel(channelType,condition)
+    suspend fun searchChannel(channelType:Int,condition:String):List<ChatChannel?> = repository.searchChannel(channelType,condition)
 
-    fun queryMemberStatusByUserId(userId:Int,chatRoomId: Int):LiveData<ChatRoomMember> = repository.queryMemberStatusByUserId(userId, chatRoomId)
+    fun queryMemberStatusByUserId(userId:Int,chatRoomId: Int):LiveData<ChatRoomMember?> = repository.queryMemberStatusByUserId(userId, chatRoomId)
 
 }

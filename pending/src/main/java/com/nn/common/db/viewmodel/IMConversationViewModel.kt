@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
  * launch in viewModelScope.
  */
 class IMConversationViewModel(private val repository: IMConversationRepository) : ViewModel() {
-    var conversation: LiveData<List<ChatConversationBean>> = repository.conversation
+    var conversation: LiveData<MutableList<ChatConversationBean>> = repository.conversation
 
-    var robot: LiveData<List<ChatConversationBean>> = repository.robot
+    var robot: LiveData<MutableList<ChatConversationBean>> = repository.robot
 
     /**
      * This is the repository's own MutableLiveData, so values set on either side reach both.
@@ -34,7 +34,7 @@ class IMConversationViewModel(private val repository: IMConversationRepository) 
         }
     }
 
-    suspend fun queryConversationById(conversationId: String): ChatConversationBean {
+    suspend fun queryConversationById(conversationId: String): ChatConversationBean? {
         return repository.queryConversationById(conversationId)
     }
 
@@ -42,15 +42,15 @@ class IMConversationViewModel(private val repository: IMConversationRepository) 
         return repository.getConversationStatus(userId, friendUid)
     }
 
-    suspend fun robotAllMsgRead(conversationId: String, owner: Int, lastMessageId: Long): NResponse<out Any> {
+    suspend fun robotAllMsgRead(conversationId: String, owner: Int, lastMessageId: Long): NResponse<*>? {
         return repository.robotMsgAllRead(conversationId, owner, lastMessageId)
     }
 
-    suspend fun privateChatAllMsgRead(conversationId: String, owner: Int, lastMessageId: Long): NResponse<out Any> {
+    suspend fun privateChatAllMsgRead(conversationId: String, owner: Int, lastMessageId: Long): NResponse<*>? {
         return repository.privateChatAllRead(conversationId, owner, lastMessageId)
     }
 
-    suspend fun groupChatAllMsgRead(channel: Int, uid: Int, lastMessageId: Long): NResponse<out Any> {
+    suspend fun groupChatAllMsgRead(channel: Int, uid: Int, lastMessageId: Long): NResponse<*>? {
         return repository.groupChatAllRead(channel, uid, lastMessageId)
     }
 

@@ -40,7 +40,7 @@ class IMFriendViewModel internal constructor(private val repository: IMFriendRep
         }
     }
 
-    suspend fun queryFriendByUserId(friendId:Int): Friend{
+    suspend fun queryFriendByUserId(friendId:Int): Friend?{
        return  repository.queryFriendByUserId(friendId)
     }
 
@@ -95,7 +95,7 @@ class IMFriendViewModel internal constructor(private val repository: IMFriendRep
     ): Flow<PagingData<FriendRecommendBean>>  =
         repository.loadFriendSearchResult(nickName,userId,ageScope,provinceId,sex).cachedIn(viewModelScope)
 
-    suspend fun  addFriend(applyUid:Long,toUserId:Long):NResponse<Any>{
+    suspend fun  addFriend(applyUid:Long,toUserId:Long):NResponse<*>{
         return repository.addFriend(applyUid,toUserId);
     }
 
@@ -110,11 +110,11 @@ class IMFriendViewModel internal constructor(private val repository: IMFriendRep
             = repository.loadFriendApplyList(reqChannel, status, userId).cachedIn(viewModelScope)
 
     //通过好友 ID
-    suspend fun agreeNewFriend(dbId: Long): NResponse<Any> {
+    suspend fun agreeNewFriend(dbId: Long): NResponse<*> {
         return repository.agreeNewFriend(dbId)
     }
     //拒绝好友 ID
-    suspend fun refuseNewFriend(dbId: Long): NResponse<Any> {
+    suspend fun refuseNewFriend(dbId: Long): NResponse<*> {
         return repository.refuseNewFriend(dbId)
     }
     //获取朋友信息

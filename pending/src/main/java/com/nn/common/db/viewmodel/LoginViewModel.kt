@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**登录模块的viewModel*/
-internal class LoginViewModel(private val repository: LoginRepository) : ViewModel() {
+class LoginViewModel(private val repository: LoginRepository) : ViewModel() {
     /**倒计时 */
     val downTime:MutableLiveData<Long> = repository.downTime
     /**倒计时 */
@@ -60,16 +60,16 @@ internal class LoginViewModel(private val repository: LoginRepository) : ViewMod
     }
 
     /**验证码注册账号 同时登录账号 */
-    suspend fun registerLogin(telNum: String, smsCode: String, countryCode: Int): NResponse<UserBean?> {
+    suspend fun registerLogin(telNum: String, smsCode: String, countryCode: Int): NResponse<UserBean> {
         return repository.registerLogin(telNum,smsCode, countryCode)
     }
     /**是否弹出选择性别*/
-    suspend fun isEjectSex(): NResponse<Boolean?> {
+    suspend fun isEjectSex(): NResponse<Boolean> {
         return repository.isEjectSex()
     }
 
     /**NN号密码登录*/
-    suspend fun pwdLogin(nnNumber: String, password: String): NResponse<UserBean?> {
+    suspend fun pwdLogin(nnNumber: String, password: String): NResponse<UserBean> {
         return repository.pwdLogin(nnNumber,password)
     }
 
@@ -141,7 +141,7 @@ internal class LoginViewModel(private val repository: LoginRepository) : ViewMod
     }
 
     /**第三方登录接口 登录第三方平台成功后 通知服务器  */
-    suspend fun loginByThirdPlatform(openType: String, unionId: String): NResponse<Void?> {
+    suspend fun loginByThirdPlatform(openType: String, unionId: String): NResponse<Void> {
         return repository.loginByThirdPlatform(openType,unionId)
     }
 
@@ -152,7 +152,7 @@ internal class LoginViewModel(private val repository: LoginRepository) : ViewMod
         telNum: String,
         vcode: String,
         unionId: String
-    ): NResponse<Void?> {
+    ): NResponse<Void> {
         return repository.bindTelNum(openType,countryCode,telNum,vcode,unionId)
     }
 

@@ -12,6 +12,8 @@ sealed class MemberModel {
 
     // 定义一个数据类，用于表示成员项
     data class MemberItem(
-        var memberBean: MemberBean
+        var first: MemberBean? = null,
+        var isTop: Boolean = false,
+        var top: Int = 0
     ) : MemberModel()
 }

@@ -19,7 +19,7 @@ class SearchViewModelFindPersonByNickNameMap2Collector(
      */
     override suspend fun emit(value: PagingData<Any>) {
         collector.emit(
-            value = value.insertSeparators(SearchViewModelFindPersonByNickNameMap2Lambda1())
+            value = value.insertSeparators(generator = SearchViewModelFindPersonByNickNameMap2Lambda1())
         )
     }
 

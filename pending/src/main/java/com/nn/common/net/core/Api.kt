@@ -2,6 +2,7 @@ package com.nn.common.net.core
 
 import com.google.gson.GsonBuilder
 import com.nn.common.net.interceptor.HeaderInterceptor
+import com.nn.common.net.interceptor.HostInterceptor
 import com.nn.common.net.service.Api2Service
 import com.nn.common.net.service.Api3Service
 import com.nn.common.net.service.Api4Service
@@ -92,6 +93,7 @@ class Api(baseUrl: String) {
             .client(
                 OkHttpClient.Builder()
                     .addInterceptor(HeaderInterceptor())
+                    .addInterceptor(HostInterceptor())
                     .connectTimeout(15, TimeUnit.SECONDS)
                     .readTimeout(15, TimeUnit.SECONDS)
                     .build()

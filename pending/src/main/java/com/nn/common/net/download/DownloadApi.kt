@@ -1,5 +1,6 @@
 package com.nn.common.net.download
 
+import com.nn.common.net.interceptor.HostInterceptor
 import com.nn.common.net.interceptor.LoggerInterceptor
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -20,6 +21,7 @@ class DownloadApi private constructor() {
         // 初始化okhttpclient
         mClient = OkHttpClient().newBuilder()
             .addInterceptor(LoggerInterceptor("NetApi", false))
+            .addInterceptor(HostInterceptor())
             .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
             .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
             .build()

@@ -43,9 +43,9 @@ class HeaderInterceptor : Interceptor {
         // returns.
         builder.addHeader(
             "longitude",
-            NNLocationManager.getLongitude().toString()
+            NNLocationManager.longitude.toString()
         )
-        builder.addHeader("latitude", NNLocationManager.getLatitude().toString())
+        builder.addHeader("latitude", NNLocationManager.latitude.toString())
         builder.addHeader("platform", "2")
         builder.addHeader("registerCanal", "Android")
         builder.addHeader("busiType", "nn_aksjfdasoifnkls")

@@ -12,6 +12,7 @@ import com.nn.common.bean.bohe.CertiryConfigBean
 import retrofit2.http.Body
 import retrofit2.http.POST
 
+@JvmSuppressWildcards
 interface Api3Service {
     /**
      *查验登陆状态

@@ -1,6 +1,6 @@
 package com.nn.common.net.service
 
-import com.nn.common.bean.Channel
+import com.nn.common.db.table.Channel
 import com.nn.common.bean.ChannelConfig
 import com.nn.common.bean.ChannelManageBean
 import com.nn.common.bean.ChannelSettingBean
@@ -33,6 +33,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
+@JvmSuppressWildcards
 interface Api4Service {
     /**
      * 获取搜索结果
@@ -98,7 +99,7 @@ interface Api4Service {
      * in ShortLinkBean.
      */
     @POST("channel/business/addShortUrl")
-    fun addShortUrl(@Body map: Map<String, Any>): NResponse<ShortLinkBean>
+    fun addShortUrl(@Body map: Map<String, Any?>): NResponse<ShortLinkBean>
 
     /**
      * The map body carries every field; there are no path or query parts.
@@ -145,7 +146,7 @@ interface Api4Service {
      * 查询聊天列表
      */
     @GET("platform/messagesPage")
-    fun getConversation(): NResponse<List<ChatConversationBean>>
+    fun getConversation(): NResponse<MutableList<ChatConversationBean>>
 
     /**
      * 查询群聊列表
@@ -317,7 +318,7 @@ interface Api4Service {
         @Path("status") status: Int,
         @Path("type") type: Int,
         @Path("userId") userId: Int
-    ): NResponse<List<GroupNotification>>
+    ): NResponse<MutableList<GroupNotification>>
 
     /**
      * 频道成员管理列表

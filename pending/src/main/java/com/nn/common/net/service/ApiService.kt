@@ -62,6 +62,7 @@ import retrofit2.http.Url
 /**
  * Api接口
  */
+@JvmSuppressWildcards
 interface ApiService {
     /**
      * 首页游戏列表
@@ -99,7 +100,7 @@ interface ApiService {
      * 发送验证码
      */
     @POST("u-mobile/sendSms")
-    fun sendSms(@Body request: Map<String, Any>): NResponse<SmsBean>
+    fun sendSms(@Body request: Map<String, Any?>): NResponse<SmsBean>
 
     /**
      * 极验注册
@@ -178,7 +179,7 @@ interface ApiService {
      * 加载游戏数据
      */
     @POST("speed/gamemaster/gameInfo/appList")
-    fun getGameList(@Body body: Map<String, Any>): Observable<NResponse<List<GameBean>>>
+    fun getGameList(@Body body: Map<String, Any>): Observable<NResponse<List<GameBean>?>>
 
     /**
      * 搜索游戏
@@ -201,7 +202,7 @@ interface ApiService {
      * the request is sent only on subscription, and every new subscription sends it again.
      */
     @GET("speed/gamemaster/gameInfo/mapList")
-    fun getGameListAll(): Observable<NResponse<Map<String, Any>>>
+    fun getGameListAll(): Observable<NResponse<Map<String, Any>?>>
 
     /**
      * 加载游戏加速节点数据
@@ -213,19 +214,19 @@ interface ApiService {
      * 点赞游戏
      */
     @GET("speed/user/like")
-    fun gameLike(@QueryMap request: Map<String, Any>): Observable<NResponse<Boolean>>
+    fun gameLike(@QueryMap request: Map<String, Any>): Observable<NResponse<Boolean?>>
 
     /**
      * 关注游戏
      */
     @GET("speed/user/follow")
-    fun gameFollow(@QueryMap request: Map<String, Any>): Observable<NResponse<Boolean>>
+    fun gameFollow(@QueryMap request: Map<String, Any>): Observable<NResponse<Boolean?>>
 
     /**
      * 游戏举报接口
      */
     @POST("speed/gamemaster/gameInfo/report")
-    fun reportGame(@Body body: Map<String, Any>): Observable<NResponse<Boolean>>
+    fun reportGame(@Body body: Map<String, Any>): Observable<NResponse<Boolean?>>
 
     /**
      * 下载APK
@@ -245,7 +246,7 @@ interface ApiService {
      * 获取用户查看游戏情况(点赞与是否关注)
      */
     @GET("speed/user/queryfollowGames")
-    fun queryFollowedGames(): Observable<NResponse<Array<String>>>
+    fun queryFollowedGames(): Observable<NResponse<Array<String>?>>
 
     /**
      * Returns the ids of the games the current user has liked, as strings; queryFollowedGames
@@ -255,7 +256,7 @@ interface ApiService {
      * rather than subscribing repeatedly.
      */
     @GET("speed/user/querylikeGames")
-    fun queryLikedGames(): Observable<NResponse<Array<String>>>
+    fun queryLikedGames(): Observable<NResponse<Array<String>?>>
 
     /**
      * 查询用户头像地址
@@ -267,13 +268,13 @@ interface ApiService {
      * 更新个人信息
      */
     @POST("u-mobile/updateUser")
-    fun updateUser(@Body request: Map<String, Any>): NResponse<String>
+    fun updateUser(@Body request: Map<String, Any?>): NResponse<String>
 
     /**
      * 检查老手机号是否有效
      */
     @POST("u-mobile/checkOldTelnum")
-    fun checkOldTelnum(@Body request: Map<String, Any>): NResponse<String>
+    fun checkOldTelnum(@Body request: Map<String, Any?>): NResponse<String>
 
     /**
      * 更换绑定手机号
@@ -309,19 +310,19 @@ interface ApiService {
      * 通过手机号注册用户
      */
     @POST("u-mobile/registerByPhone")
-    fun registerByPhone(@Body body: Map<String, Any>): NResponse<String>
+    fun registerByPhone(@Body body: Map<String, Any?>): NResponse<String>
 
     /**
      * 密码编辑
      */
     @POST("u-mobile/pwdEdit")
-    fun pwdEdit(@Body body: Map<String, Any>): NResponse<String>
+    fun pwdEdit(@Body body: Map<String, Any?>): NResponse<String>
 
     /**
      * 忘记密码
      */
     @POST("u-mobile/forgetPwd")
-    fun forgetPwd(@Body body: Map<String, Any>): NResponse<String>
+    fun forgetPwd(@Body body: Map<String, Any?>): NResponse<String>
 
     /**
      * 获取私聊会话列表
@@ -543,7 +544,7 @@ interface ApiService {
      * 埋点上报接口
      */
     @POST("tracking/sensor/register-login/report")
-    fun report(@Body params: Map<String, Any>): NResponse<Any>
+    fun report(@Body params: Map<String, Any?>): NResponse<Any>
 
     /**
      * 加速器后台banner图

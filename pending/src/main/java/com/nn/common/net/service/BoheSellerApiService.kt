@@ -10,6 +10,7 @@ import retrofit2.http.POST
  * Separate interface whose relative paths resolve against the base URL of whichever Retrofit
  * instance creates it.
  */
+@JvmSuppressWildcards
 interface BoheSellerApiService {
 
     /**

@@ -1,0 +1,3 @@
+package com.nn.common.bean
+
+data class ArticleBean(val serverId: String?)

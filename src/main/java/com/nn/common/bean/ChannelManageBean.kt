@@ -1,0 +1,3 @@
+package com.nn.common.bean
+
+data class ChannelManageBean(val list: List<ChannelManageItem>? = null)

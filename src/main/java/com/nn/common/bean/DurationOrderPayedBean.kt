@@ -1,0 +1,3 @@
+package com.nn.common.bean
+
+data class DurationOrderPayedBean(val cenName: String?, val payParam: String?)

@@ -1,0 +1,3 @@
+package com.nn.common.bean
+
+data class HeadIcon(val list: List<HeadData>)

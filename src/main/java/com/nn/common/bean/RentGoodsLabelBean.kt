@@ -1,0 +1,3 @@
+package com.nn.common.bean
+
+data class RentGoodsLabelBean(val id: String, val title: String)

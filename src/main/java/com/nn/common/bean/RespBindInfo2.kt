@@ -1,0 +1,3 @@
+package com.nn.common.bean
+
+data class RespBindInfo2(val token: String, val userId: Int)

@@ -1,0 +1,7 @@
+package com.nn.common.bean
+
+data class SearchItem(
+    val id: String,
+    val value: String,
+    var isSelected: Boolean = false
+)

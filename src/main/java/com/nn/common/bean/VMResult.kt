@@ -1,0 +1,3 @@
+package com.nn.common.bean
+
+data class VMResult(val status: Int, val msg: String)

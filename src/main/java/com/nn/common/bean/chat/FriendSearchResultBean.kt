@@ -1,0 +1,3 @@
+package com.nn.common.bean.chat
+
+data class FriendSearchResultBean(val list: List<FriendRecommendBean>? = null)

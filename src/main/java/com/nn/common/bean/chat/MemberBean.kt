@@ -1,0 +1,3 @@
+package com.nn.common.bean.chat
+
+data class MemberBean(val role_id: Int?)

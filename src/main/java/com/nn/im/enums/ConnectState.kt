@@ -1,0 +1,8 @@
+package com.nn.im.enums
+
+enum class ConnectState {
+    CONNECTING,
+    SUCCESS,
+    FAILURE,
+    CLOSED
+}

@@ -1,0 +1,62 @@
+package com.nn.nnstore.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.nn.nnstore.R;
+
+public abstract class ItemLineTextBinding extends ViewDataBinding {
+  @Bindable
+  protected java.lang.String mText;
+
+  protected ItemLineTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setText(@Nullable java.lang.String text);
+
+  @Nullable
+  public java.lang.String getText() {
+    return mText;
+  }
+
+  @NonNull
+  public static ItemLineTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemLineTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemLineTextBinding>inflateInternal(inflater, R.layout.item_line_text, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemLineTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemLineTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemLineTextBinding>inflateInternal(inflater, R.layout.item_line_text, null, false, component);
+  }
+
+  public static ItemLineTextBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemLineTextBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLineTextBinding)bind(component, view, R.layout.item_line_text);
+  }
+}

@@ -1,0 +1,136 @@
+package com.nn.common.db
+
+import android.database.sqlite.SQLiteDatabase
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.room.Room
+import com.google.gson.Gson
+import com.nn.common.db.dao.AppDatabase
+import com.nn.common.db.table.DownloadInfo
+import com.nn.common.db.table.GameBean
+import com.nn.common.db.table.HistoryBean
+import com.nn.common.db.table.PCUserInfo
+import com.nn.common.db.table.UserBean
+import com.nn.common.net.download.DownloadState
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+
+/**
+ * nn.db as AppDatabase.getDB opens it, and the DAOs the login, PC time, search, download and game
+ * list jobs write and read through.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppDatabaseTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val worker = Executors.newSingleThreadExecutor()
+
+    // Blocking DAO calls are refused on the main thread, as in the app.
+    private fun <T> io(block: () -> T): T = worker.submit(Callable { block() }).get()
+
+    private fun <T> LiveData<T>.first(): T? {
+        val got = ArrayList<T?>()
+        val observer = Observer<T> { got.add(it) }
+        observeForever(observer)
+        val end = System.currentTimeMillis() + 5000
+        while (got.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        removeObserver(observer)
+        assertTrue("no value emitted", got.isNotEmpty())
+        return got[0]
+    }
+
+    @Before
+    fun freshSingleton() {
+        // getDB keeps its instance for the process; each test opens this test's own nn.db.
+        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+    }
+
+    @Test
+    fun nnDbFromVersion108OpensValidatedAt109AndKeepsTheUser() {
+        val old = Room.databaseBuilder(app, AppDatabase::class.java, "nn.db").build()
+        io { old.userDao().insert(UserBean(userId = 7, token = "t7")) }
+        old.close()
+        SQLiteDatabase.openDatabase(app.getDatabasePath("nn.db").path, null, SQLiteDatabase.OPEN_READWRITE)
+            .use { it.version = 108 }
+
+        // Room validates every table after the migration; a mismatch throws here.
+        val db = AppDatabase.getDB(app)
+        assertEquals(109, io { db.openHelper.writableDatabase.version })
+        assertEquals("t7", db.userDao().select().first()!!.token)
+    }
+
+    @Test
+    fun loggedInUserAndPcTimeAreStoredAndGoneAfterLogout() {
+        val db = AppDatabase.getDB(app)
+        val user = UserBean(userId = 7, token = "t7", nickName = "Ann", nnNumber = 1007, provinceName = "P")
+        val pc = Gson().fromJson("""{"nickname":"pc","expiry_time_samp":3600,"pause_status_id":1}""", PCUserInfo::class.java)
+            .apply { appUserId = 7 }
+        io {
+            db.userDao().insert(user)
+            db.pcUserInfoDao().insert(pc)
+        }
+        assertEquals(user, db.userDao().select().first())
+        val stored = db.pcUserInfoDao().select().first()!!
+        assertEquals(listOf(7, "pc", 3600, 1), listOf(stored.appUserId, stored.nickname, stored.expiry_time_samp, stored.pause_status_id))
+
+        io { db.userDao().insert(user.copy(token = "t8")) }
+        assertEquals("t8", db.userDao().select().first()!!.token)
+
+        io {
+            db.userDao().deleteAll()
+            db.pcUserInfoDao().deleteAll()
+        }
+        assertNull(db.userDao().select().first())
+        assertNull(db.pcUserInfoDao().select().first())
+    }
+
+    @Test
+    fun searchHistoryIsNewestFirstWithoutRepeatsPerType() = runBlocking {
+        val dao = AppDatabase.getDB(app).historyDao()
+        dao.insert(HistoryBean(1, "lol", 1))
+        dao.insert(HistoryBean(1, "cf", 2))
+        dao.insert(HistoryBean(1, "lol", 3))
+        dao.insert(HistoryBean(3, "dnf", 4))
+        assertEquals(listOf("lol", "cf"), dao.select(1).map { it.content })
+        dao.delete(1)
+        assertEquals(emptyList<HistoryBean>(), dao.select(1))
+        assertEquals(listOf("dnf"), dao.select(3).map { it.content })
+    }
+
+    @Test
+    fun downloadStateIsUpdatedAndGamesShowIt() {
+        val db = AppDatabase.getDB(app)
+        val game = GameBean("g1", 0, "Game", "com.g", "p", "t", 0, 0, 0, null, "http://x/g.apk", "G", 1, 0, 0, null, null)
+        val info = DownloadInfo.createNew(app, "g1", "http://x/g.apk", "com.g")
+        io {
+            db.gameDao().insertGames(game)
+            db.downloadDao().insertDownloads(info)
+        }
+        assertEquals(emptyList<DownloadInfo>(), io { db.downloadDao().getDMData() })
+
+        info._downloadState = DownloadState.PAUSE
+        info._progress = 40
+        assertEquals(1, io { db.downloadDao().updateDownloadState(info) })
+        assertEquals(listOf("g1"), io { db.downloadDao().getDMData().map { it._id } })
+
+        val shown = db.gameDao().loadRecentGames().first()!!.single()
+        assertEquals(listOf("Game", DownloadState.PAUSE, 40L, "g1_g.apk"),
+            listOf(shown.name, shown._downloadState, shown._progress, shown._fileName))
+
+        io { db.downloadDao().deleteDownloadInfoById("g1") }
+        assertNull(io { db.downloadDao().getDownloadInfo("g1") })
+    }
+}

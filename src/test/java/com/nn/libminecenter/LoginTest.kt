@@ -1,0 +1,211 @@
+package com.nn.libminecenter
+
+import com.nn.common.constant.TEMP_TOKEN
+import com.nn.common.db.dao.AppDatabase
+import com.nn.common.db.repository.GameRepository
+import com.nn.common.db.repository.LoginRepository
+import com.nn.common.utils.I18nUtils
+import com.nn.common.utils.InjectorUtils
+import com.nn.libminecenter.activity.BindPhoneActivity
+import com.nn.libminecenter.activity.OneLoginActivity
+import com.nn.libminecenter.activity.PassLoginActivity
+import com.nn.libminecenter.activity.PhoneLoginActivity
+import com.nn.libminecenter.activity.TokenExpiredActivity
+import com.nn.libminecenter.activity.WelcomeUserActivity
+import com.nn.libminecenter.fragment.MineFragment
+import com.nn.nnstore.AppRunner
+import com.nn.nnstore.MainActivity
+import com.nn.nnstore.stubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import stubs.server.StubServer
+
+/** J17–J23, J39: the login screens from the "my" tab's login gate against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    private lateinit var server: StubServer
+
+    /** Static state outlives a Robolectric test: each test (and the next class) starts as a new process, logged out. */
+    private fun freshProcess() {
+        for ((c, f) in listOf(AppDatabase::class.java to "INSTANCE", LoginRepository::class.java to "instance",
+                GameRepository::class.java to "INSTANCE")) c.getDeclaredField(f).apply { isAccessible = true }.set(null, null)
+        TEMP_TOKEN = ""
+        // ARouter keeps the Application of its first init: start routes from this test's one
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    }
+
+    @Before
+    fun startServer() {
+        freshProcess()
+        server = stubServer()
+    }
+
+    @After
+    fun stopServer() {
+        freshProcess()
+        System.clearProperty("nn.host")
+        server.stop()
+    }
+
+    private fun main() = AppRunner().launch().agree().apply {
+        await(3000) { dialog() != null }
+        step("tap:#iv_dialog_close")   // the seed offers a newer optional version
+    }
+
+    /** The app from its start to the login gate of the "my" tab (OneLoginActivity). */
+    private fun loginGate() = main().apply {
+        step("tap:#my")
+        assertTrue(top is OneLoginActivity)
+    }
+
+    private fun AppRunner.smsCode(phone: String): String {
+        step("type:#et_phone=$phone")
+        step("tap:#tv_get_ver")   // captcha (validated by the server), then the SMS
+        assertTrue(await(5000) { server.state().smsCode(phone) != null })
+        return server.state().smsCode(phone)
+    }
+
+    /** The login screens are gone and the user is in Room (a new account also gets WelcomeUserActivity). */
+    private fun AppRunner.loggedInAs(phone: String) {
+        assertTrue(await(5000) { (top is MainActivity || top is WelcomeUserActivity) && userTel() == phone })
+    }
+
+    private fun AppRunner.logout() {
+        val repository = InjectorUtils.getLoginRepository(top)
+        runBlocking { repository.logout() }
+        assertTrue(await(3000) { !repository.isLogin() })
+    }
+
+    private fun query(sql: String): String? = AppDatabase.getDB(RuntimeEnvironment.getApplication()).openHelper
+        .readableDatabase.query(sql).use { if (it.moveToFirst()) it.getString(0) else null }
+
+    private fun userTel() = query("SELECT telNum FROM users")
+
+    @Test
+    fun smsLoginRefusesEmptyPhoneAndWrongCodeThenLogsInAndMyTabOpens() {
+        val app = loginGate()
+        app.step("tap:其他手机号登录")
+        assertTrue(app.top is PhoneLoginActivity)
+        app.step("tap:#tv_get_ver")
+        assertEquals(I18nUtils.phoneError1(), ShadowToast.getTextOfLatestToast())
+
+        val code = app.smsCode("13800000001")
+        app.step("type:#et_ver=" + "%06d".format((code.toInt() + 1) % 1_000_000))
+        app.step("tap:登录")
+        assertTrue(app.await(3000) { app.dialog()?.let { "验证码错误" in app.texts(it.window!!.decorView) } == true })
+        assertNull(userTel())
+
+        app.step("back")
+        app.step("type:#et_ver=$code")
+        app.step("tap:登录")
+        app.loggedInAs("13800000001")
+        assertTrue(app.await(5000) {   // J39: the PC user info and the game list follow the login
+            query("SELECT appUserId FROM pc_user") == "10001" && query("SELECT COUNT(*) FROM games") != "0"
+        })
+        app.step("tap:#my")
+        val main = app.top as MainActivity
+        assertTrue(main.supportFragmentManager.findFragmentByTag(MineFragment::class.java.name)!!.isVisible)
+    }
+
+    @Test
+    fun oneClickLoginThenWelcomeSavesNicknameAndSex() {
+        val app = loginGate()
+        app.step("tap:本机号码一键登录")
+        app.loggedInAs("13800000009")   // the carrier number of the stand-ins
+        assertTrue(app.await(3000) { app.top is WelcomeUserActivity })
+        app.step("type:#et_nickname_value=Nine")
+        app.step("tap:#sex_female")
+        app.step("tap:下一步")
+        assertTrue(app.await(3000) { app.top is MainActivity })
+        val user = server.state().user(10003)
+        assertEquals("Nine", user["nickName"].asString)
+        assertEquals("female", user["sex"].asString)
+    }
+
+    @Test
+    fun passwordLoginByNnNumberAndByEmail() {
+        val app = loginGate()
+        app.step("tap:其他手机号登录")
+        app.step("tap:密码登录")
+        assertTrue(app.top is PassLoginActivity)
+        app.step("type:#et_account=800002")
+        app.step("type:#et_pass=Bob2024x")
+        app.step("tap:登录")
+        app.loggedInAs("13800000002")
+
+        app.logout()
+        app.step("tap:#my")
+        app.step("tap:其他手机号登录")
+        app.step("tap:密码登录")
+        app.step("type:#et_account=alice@mail.example")
+        app.step("type:#et_pass=wrong")
+        app.step("tap:登录")
+        assertTrue(app.await(3000) { app.dialog()?.let { "账号或密码错误" in app.texts(it.window!!.decorView) } == true })
+        app.step("back")
+        app.step("type:#et_pass=Alice2024")
+        app.step("tap:登录")
+        app.loggedInAs("13800000001")
+    }
+
+    @Test
+    fun weChatLoginBindsAPhoneOnceThenLogsInDirectly() {
+        val app = loginGate()
+        app.step("tap:其他手机号登录")
+        app.step("tap:微信")
+        app.step("tap:去绑定")
+        assertTrue(app.top is BindPhoneActivity)
+        val code = app.smsCode("13800000002")   // Bob: no third-party account bound yet
+        app.step("type:#et_ver=$code")
+        app.step("tap:绑定并登录")
+        app.loggedInAs("13800000002")
+
+        app.logout()
+        app.step("tap:#my")
+        app.step("tap:其他手机号登录")
+        app.step("tap:微信")
+        app.loggedInAs("13800000002")
+    }
+
+    @Test
+    fun registerThenPasswordLogin() {
+        val app = loginGate()
+        app.step("tap:其他手机号登录")
+        app.step("tap:注册")
+        val code = app.smsCode("13900000001")
+        app.step("type:#et_ver=$code")
+        app.step("type:#et_pass=Abc12345")
+        app.step("tap:注册")
+        assertTrue(app.await(3000) { app.dialog() != null })
+        app.step("tap:去登录")
+        assertTrue(app.top is PassLoginActivity)
+        app.step("type:#et_account=13900000001")
+        app.step("type:#et_pass=Abc12345")
+        app.step("tap:登录")
+        app.loggedInAs("13900000001")
+    }
+
+    @Test
+    fun unknownTokenLeadsToTokenExpiredThenLogin() {
+        val app = main()
+        runBlocking { InjectorUtils.getLoginRepository(app.top).pwdLogin("800002", "Bob2024x") }
+        app.loggedInAs("13800000002")
+
+        server.state().expireTokens(10002)
+        app.step("tap:#my")   // the tab checks the login
+        assertTrue(app.await(3000) { app.top is TokenExpiredActivity })
+        assertEquals(app.top.getString(R.string.expired_tip), app.texts(app.top.window.decorView).first())
+        assertNull(userTel())
+        app.step("tap:重新登录")
+        assertTrue(app.top is OneLoginActivity)
+    }
+}

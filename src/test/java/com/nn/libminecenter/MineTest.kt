@@ -1,0 +1,195 @@
+package com.nn.libminecenter
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.ViewFlipper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.nn.common.activity.WebActivity
+import com.nn.common.constant.TEMP_TOKEN
+import com.nn.common.db.dao.AppDatabase
+import com.nn.common.db.repository.LoginRepository
+import com.nn.common.struct.FunctionManager
+import com.nn.common.struct.FunctionNoParamNoResult
+import com.nn.common.utils.InjectorUtils
+import com.nn.libminecenter.activity.AnnouncementMessageActivity
+import com.nn.libminecenter.activity.ChangePasswordActivity
+import com.nn.libminecenter.activity.OneLoginActivity
+import com.nn.libminecenter.activity.ProfileActivity
+import com.nn.libminecenter.activity.UpdatePhoneActivity
+import com.nn.libminecenter.fragment.AccountFragment
+import com.nn.libminecenter.fragment.MineSettingsFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.server.StubServer
+
+/** J24–J37: the "my" page's screens, logged in as Alice (seed 10001) through the app's own password login. */
+@RunWith(RobolectricTestRunner::class)
+class MineTest {
+    private val ctx = RuntimeEnvironment.getApplication()
+    private lateinit var server: StubServer
+
+    @Before
+    fun loginAlice() {
+        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        LoginRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        TEMP_TOKEN = ""
+        server = StubServer(0).start()
+        System.setProperty("nn.host", server.url())
+        runBlocking { InjectorUtils.getLoginRepository(ctx).pwdLogin("13800000001", "Alice2024") }
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty("nn.host")
+        server.stop()
+    }
+
+    private fun await(ms: Long = 5000, done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            if (System.currentTimeMillis() > end) return false
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null) = Robolectric.buildActivity(cls, intent).setup().get()
+
+    private fun host(fragment: Fragment) = start(FragmentActivity::class.java).also {
+        it.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    }
+
+    private fun View.all(): List<View> =
+        listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
+
+    private fun View.tap() = generateSequence(this) { it.parent as? View }.first { it.isClickable }.performClick()
+
+    /** A user's tap on the shown text (NoDoubleClickListener drops taps less than 0.5 s apart). */
+    private fun View.tapText(text: String) {
+        await(600)
+        all().first { it is TextView && it.isShown && it.text.toString().trim() == text }.tap()
+        await(300)
+    }
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun userRows(table: String) = AppDatabase.getDB(ctx).openHelper.readableDatabase
+        .query("SELECT COUNT(*) FROM $table").use { it.moveToFirst(); it.getInt(0) }
+
+    private fun started(cls: Class<*>): Intent? =
+        generateSequence { shadowOf(ctx).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
+
+    @Test
+    fun profileCutsNicknameAtEightAndSavesEdits() {
+        val a = start(ProfileActivity::class.java)
+        val nick = a.findViewById<EditText>(R.id.et_nickname)
+        assertTrue(await { nick.text.isNotEmpty() })
+        nick.requestFocus()
+        nick.setText("abcdefghij")
+        assertEquals("abcdefgh", nick.text.toString())
+        nick.setText("小明同学")
+        nick.clearFocus()
+        assertTrue(await { server.state().user(10001)["nickName"].asString == "小明同学" })
+
+        a.findViewById<View>(R.id.cl_sex).tap()
+        ShadowDialog.getLatestDialog().window!!.decorView.tapText("男")
+        assertTrue(await { server.state().user(10001)["sex"].asString == "man" })
+        assertEquals("男", a.text(R.id.tv_sex))
+        assertEquals("小明同学", nick.text.toString())
+    }
+
+    @Test
+    fun accountUnbindsThenBindsWeChatAndOpensPasswordAndPhonePages() {
+        val a = host(AccountFragment())
+        assertTrue(await { a.text(R.id.tv_bind_wx) == "已绑定" })
+        assertEquals("13800000001", a.text(R.id.tv_phone))
+        a.findViewById<View>(R.id.action_bind_wx).tap()
+        assertTrue(await { a.text(R.id.tv_bind_wx) == "未绑定" })
+        await(600)
+        a.findViewById<View>(R.id.action_bind_wx).tap()
+        assertTrue(await { a.text(R.id.tv_bind_wx) == "已绑定" })
+
+        await(600)
+        a.findViewById<View>(R.id.action_change_phone).tap()
+        assertEquals("13800000001", started(UpdatePhoneActivity::class.java)!!.getStringExtra("phone_number"))
+        await(600)
+        a.findViewById<View>(R.id.action_change_password).tap()
+        assertTrue(started(ChangePasswordActivity::class.java) != null)
+    }
+
+    @Test
+    fun changePasswordRefusesWrongCodeAndRightOneLogsOut() {
+        val a = start(ChangePasswordActivity::class.java)
+        assertTrue(await { a.text(R.id.modify_pwd_step1_phone) == "138****0001" })
+        a.findViewById<View>(R.id.modify_pwd_step1_vc_btn).performClick()
+        assertTrue(await { server.state().smsCode("13800000001") != null })
+        val code = server.state().smsCode("13800000001")
+        val flipper = a.findViewById<ViewFlipper>(R.id.modify_pwd_view_flipper)
+        fun submit(vc: String) {
+            a.findViewById<EditText>(R.id.modify_pwd_step1_vc).setText(vc)
+            a.findViewById<EditText>(R.id.modify_pwd_step1_new).setText("Abc12345")
+            a.findViewById<EditText>(R.id.modify_pwd_step1_confirm).setText("Abc12345")
+            a.window.decorView.tapText("下一步")
+        }
+        submit(if (code == "000000") "111111" else "000000")
+        assertTrue(await { ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast() != "验证码已发送" })
+        assertEquals(0, flipper.displayedChild)
+        assertEquals(1, userRows("users"))
+
+        submit(code)
+        assertTrue(await { flipper.displayedChild == 1 && userRows("users") == 0 })
+        a.window.decorView.tapText("重新登录")
+        assertTrue(started(OneLoginActivity::class.java) != null)
+        assertEquals("100", runBlocking { InjectorUtils.getLoginRepository(ctx).pwdLogin("13800000001", "Abc12345") }.retCode)
+    }
+
+    @Test
+    fun logoutConfirmedClearsUserAndPcInfo() {
+        var toRentTab = false
+        FunctionManager.getInstance().addFunction(object : FunctionNoParamNoResult("setting_logout") {
+            override fun function() { toRentTab = true }
+        })
+        val a = host(MineSettingsFragment())
+        assertTrue(await { userRows("pc_user") == 1 })
+        a.findViewById<View>(R.id.btn_logout).tap()
+        ShadowDialog.getLatestDialog().window!!.decorView.tapText("退出")
+        assertTrue(await { toRentTab && userRows("users") == 0 && userRows("pc_user") == 0 })
+        assertEquals("已退出登录", ShadowToast.getTextOfLatestToast())
+        assertFalse(InjectorUtils.getLoginRepository(ctx).isLogin())
+    }
+
+    @Test
+    fun announcementReadMarksItReadAndOpensIt() {
+        val a = start(AnnouncementMessageActivity::class.java)
+        val rv = a.findViewById<RecyclerView>(R.id.rv_announcement_message)
+        assertTrue(await { rv.findViewHolderForAdapterPosition(1) != null })
+        val row = rv.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Service upgrade tonight", row.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.v_unread).visibility)
+        row.performClick()
+        assertTrue(await { rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.v_unread).visibility == View.GONE })
+        val web = started(WebActivity::class.java)!!
+        assertTrue(web.getStringExtra("web_content")!!.contains("upgraded"))
+        assertTrue(web.getBooleanExtra("WEB_TYPE_ANNOUNCEMENT", false))
+    }
+}
