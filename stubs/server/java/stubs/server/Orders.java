@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 
@@ -132,11 +133,28 @@ final class Orders {
             for (JsonElement e : st.seed.getAsJsonArray("complainCauses"))
                 known |= State.str(e.getAsJsonObject(), "id").equals(r.s("cause_id"));
             if (!known) return fail("600007", "请选择投诉原因");
+            if (!r.s("image_key", "").isEmpty() && !st.images.containsKey(r.s("image_key"))) return fail("600009", "图片不存在");
             JsonObject c = r.args.deepCopy();
             c.addProperty("complain_id", st.complaints.size() + 1);
             st.complaints.add(c);
             JsonObject res = new JsonObject();
             res.addProperty("complain_id", st.complaints.size());
+            return ok(res);
+        });
+        s.on("POST", H3 + "config/upload/upload-image", r -> {
+            st.auth(r);
+            byte[] image;
+            try {
+                image = Base64.getDecoder().decode(r.s("image", ""));
+            } catch (IllegalArgumentException e) {
+                image = new byte[0];
+            }
+            if (image.length == 0) return fail("600010", "图片不正确");
+            String key = st.hex(8);
+            st.images.put(key, image);
+            JsonObject res = new JsonObject();
+            res.addProperty("image_key", key);
+            res.addProperty("image_url", st.seed.get("imageHost").getAsString() + "complain/" + key + ".jpg");
             return ok(res);
         });
 

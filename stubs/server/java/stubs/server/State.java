@@ -97,7 +97,11 @@ public final class State {
     final Map<String, JsonObject> orders = new LinkedHashMap<>();
     final Map<String, Pay> pays = new LinkedHashMap<>();
     final List<JsonObject> complaints = new ArrayList<>();
+    /** Uploaded complaint images by image_key. */
+    final Map<String, byte[]> images = new HashMap<>();
     final List<String> feedback = new ArrayList<>();
+    /** IM and community state (Im registers it). */
+    Im im;
     final SecureRandom rnd = new SecureRandom();
     private long seq = 100000;
 
@@ -183,6 +187,30 @@ public final class State {
 
     public synchronized boolean collected(int userId, String goodsId) {
         return account(userId).collects.contains(goodsId);
+    }
+
+    /** Ends a running rent now, as its time running out would: the order is completed (its deposit goes back). */
+    public synchronized void endRent(String orderId) {
+        orders.get(orderId).addProperty("end", System.currentTimeMillis() - 1000);
+    }
+
+    /** The complaints recorded so far, as order/complain/create received them (+ complain_id). */
+    public synchronized JsonArray complaints() {
+        JsonArray list = new JsonArray();
+        complaints.forEach(c -> list.add(c.deepCopy()));
+        return list;
+    }
+
+    /** Whether the user's accelerator time is paused (PC web API pause / recover). */
+    public synchronized boolean paused(int userId) {
+        return account(userId).paused;
+    }
+
+    /** The id of the pending friend application from one user to another (what the new-friends list shows), or null. */
+    public synchronized Long friendApply(int fromUserId, int toUserId) {
+        for (Im.Apply a : im.applies)
+            if (a.type == 1 && a.from == fromUserId && a.to == toUserId && a.status == 0) return a.id;
+        return null;
     }
 
     /** The rent order as order/v1/detail answers it, or null. */

@@ -14,7 +14,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -22,7 +24,8 @@ import java.util.concurrent.Executors;
 /**
  * Stand-in for the app's HTTP hosts, which can't be had here: up.service.example (with /nngood/ and /nnorder/),
  * main.service.example, user.service.example, seller.service.example, update-api.example (and the APK it names),
- * webapi.speedapp.example, ip-api.com and feedback.example. One loopback server; the app's host setting (nn.host)
+ * webapi.speedapp.example, ip-api.com, feedback.example, the IM HTTP host 127.0.0.1 and the game packages of
+ * dl.service.example. One loopback server; the app's host setting (nn.host)
  * sends every request scheme://HOST/path?query here as /HOST/path?query, and the router dispatches on host + path.
  * State lives in memory ({@link State}), seeded from stubs/server/data.json.
  */
@@ -33,11 +36,12 @@ public final class StubServer {
         Object handle(Req r) throws Exception;
     }
 
-    /** A reply that is not JSON (HTML page, APK bytes). */
+    /** A reply that is not JSON (HTML page, APK bytes); contentRange is set on a 206 reply. */
     static final class Raw {
         final int code;
         final String type;
         final byte[] bytes;
+        String contentRange;
 
         Raw(int code, String type, byte[] bytes) {
             this.code = code;
@@ -60,6 +64,8 @@ public final class StubServer {
     static final class Req {
         final String method, host, path, token, remote;
         final JsonObject args = new JsonObject();
+        /** The Range header, or null. */
+        String range;
 
         Req(String method, String host, String path, String token, String remote) {
             this.method = method;
@@ -94,6 +100,8 @@ public final class StubServer {
     private final HttpServer http;
     private final ExecutorService pool;
     private final Map<String, Route> routes = new HashMap<>();
+    /** Routes whose path has {name} segments: method, segments, route. */
+    private final List<Object[]> patterns = new ArrayList<>();
 
     /** A server on 127.0.0.1:port (0 = any free port) over the seed in stubs/server/data.json; call start(). */
     public StubServer(int port) throws IOException {
@@ -114,6 +122,8 @@ public final class StubServer {
         Store.register(this, state);
         Orders.register(this, state);
         Misc.register(this, state);
+        Im.register(this, state);
+        Speed.register(this, state);
     }
 
     public StubServer start() {
@@ -139,9 +149,28 @@ public final class StubServer {
         return state;
     }
 
-    /** Registers a route; hostPath is "host/path" (no leading slash), method "GET" or "POST". */
+    /**
+     * Registers a route; hostPath is "host/path" (no leading slash), method "GET", "POST" or "PUT". A segment
+     * "{name}" matches any one segment, which the handler reads as r.s("name").
+     */
     void on(String method, String hostPath, Route route) {
-        routes.put(method + " " + hostPath, route);
+        if (hostPath.contains("{")) patterns.add(new Object[]{method, hostPath.split("/"), route});
+        else routes.put(method + " " + hostPath, route);
+    }
+
+    private Route match(Req r) {
+        String[] seg = (r.host + "/" + r.path).split("/");
+        next:
+        for (Object[] p : patterns) {
+            String[] want = (String[]) p[1];
+            if (!p[0].equals(r.method) || want.length != seg.length) continue;
+            for (int i = 0; i < seg.length; i++)
+                if (!want[i].startsWith("{") && !want[i].equals(seg[i])) continue next;
+            for (int i = 0; i < seg.length; i++)
+                if (want[i].startsWith("{")) r.args.addProperty(want[i].substring(1, want[i].length() - 1), seg[i]);
+            return (Route) p[2];
+        }
+        return null;
     }
 
     // ---- envelopes ----
@@ -184,7 +213,9 @@ public final class StubServer {
             Req r = new Req(ex.getRequestMethod(), hp[0].toLowerCase(), path,
                     ex.getRequestHeaders().getFirst("token"), ex.getRemoteAddress().getAddress().getHostAddress());
             readArgs(ex, r);
+            r.range = ex.getRequestHeaders().getFirst("Range");
             Route route = routes.get(r.method + " " + r.host + "/" + r.path);
+            if (route == null) route = match(r);
             if (route == null) route = routes.get(r.method + " " + r.host + "/*");
             if (route == null) {
                 reply = new Raw(404, "application/json", fail("404", "no such path: " + r.host + "/" + r.path).toString()
@@ -205,6 +236,7 @@ public final class StubServer {
         Raw out = reply instanceof Raw ? (Raw) reply
                 : new Raw(200, "application/json;charset=UTF-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
         ex.getResponseHeaders().set("Content-Type", out.type);
+        if (out.contentRange != null) ex.getResponseHeaders().set("Content-Range", out.contentRange);
         ex.sendResponseHeaders(out.code, out.bytes.length == 0 ? -1 : out.bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out.bytes);

@@ -158,6 +158,24 @@ class LoginTest {
     }
 
     @Test
+    fun forgottenPasswordIsResetBySmsThenLogsIn() {
+        val app = loginGate()
+        app.step("tap:其他手机号登录")
+        app.step("tap:密码登录")
+        app.step("tap:忘记密码")
+        val code = app.smsCode("13800000002")
+        app.step("type:#et_ver=$code")
+        app.step("type:#et_pass=NewPass1")
+        app.step("type:#et_pass2=NewPass1")
+        app.step("tap:确定")
+        assertTrue(app.await(3000) { app.top is PassLoginActivity })
+        app.step("type:#et_account=bob@mail.example")
+        app.step("type:#et_pass=NewPass1")
+        app.step("tap:登录")
+        app.loggedInAs("13800000002")
+    }
+
+    @Test
     fun weChatLoginBindsAPhoneOnceThenLogsInDirectly() {
         val app = loginGate()
         app.step("tap:其他手机号登录")

@@ -22,5 +22,6 @@ data class OrderDetail(
     val end_time: String?,
     val hours: Int,
     val goods_price: String?,
-    val deposit: String?
+    val deposit: String?,
+    val goods_id: Int = 0
 )

@@ -1,3 +1,6 @@
 package com.nn.common.bean
 
-class RechargeConfigBean
+/**
+ * 充值档位：amount 元；recommend 1 = 推荐
+ */
+data class RechargeConfigBean(val id: Int, val amount: String?, val recommend: Int)

@@ -12,8 +12,42 @@ import androidx.databinding.ViewDataBinding;
 import com.nn.libminecenter.R;
 
 public abstract class ActivityComplainBinding extends ViewDataBinding {
-  protected ActivityComplainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnCommit;
+
+  @NonNull
+  public final com.nn.libminecenter.databinding.LayoutComplainAddFileBinding layoutComplainAddFile;
+
+  @NonNull
+  public final com.nn.libminecenter.databinding.LayoutComplainAddOherReasonBinding layoutComplainAddOherReason;
+
+  @NonNull
+  public final com.nn.libminecenter.databinding.LayoutComplainReasonBinding layoutComplainReason;
+
+  @NonNull
+  public final com.nn.libminecenter.databinding.LayoutComplainTypeBinding layoutComplainType;
+
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolBar;
+
+  protected ActivityComplainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.button.MaterialButton btnCommit,
+      com.nn.libminecenter.databinding.LayoutComplainAddFileBinding layoutComplainAddFile,
+      com.nn.libminecenter.databinding.LayoutComplainAddOherReasonBinding layoutComplainAddOherReason,
+      com.nn.libminecenter.databinding.LayoutComplainReasonBinding layoutComplainReason,
+      com.nn.libminecenter.databinding.LayoutComplainTypeBinding layoutComplainType,
+      androidx.appcompat.widget.Toolbar toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCommit = btnCommit;
+    this.layoutComplainAddFile = layoutComplainAddFile;
+    setContainedBinding(this.layoutComplainAddFile);
+    this.layoutComplainAddOherReason = layoutComplainAddOherReason;
+    setContainedBinding(this.layoutComplainAddOherReason);
+    this.layoutComplainReason = layoutComplainReason;
+    setContainedBinding(this.layoutComplainReason);
+    this.layoutComplainType = layoutComplainType;
+    setContainedBinding(this.layoutComplainType);
+    this.toolBar = toolBar;
   }
 
   @NonNull

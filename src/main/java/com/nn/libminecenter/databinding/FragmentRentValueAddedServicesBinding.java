@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.nn.libminecenter.R;
 
 public abstract class FragmentRentValueAddedServicesBinding extends ViewDataBinding {
-  protected FragmentRentValueAddedServicesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView tvVasRecharge;
+
+  protected FragmentRentValueAddedServicesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.TextView tvVasRecharge) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.tvVasRecharge = tvVasRecharge;
   }
 
   @NonNull

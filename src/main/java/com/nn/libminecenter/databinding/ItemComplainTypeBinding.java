@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.nn.libminecenter.R;
 
 public abstract class ItemComplainTypeBinding extends ViewDataBinding {
-  protected ItemComplainTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvComplainType;
+
+  protected ItemComplainTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvComplainType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvComplainType = tvComplainType;
   }
 
   @NonNull

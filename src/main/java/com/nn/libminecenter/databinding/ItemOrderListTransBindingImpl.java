@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.nn.libminecenter.BR;
 import com.nn.libminecenter.R;
 
 public class ItemOrderListTransBindingImpl extends ItemOrderListTransBinding {
@@ -23,15 +24,31 @@ public class ItemOrderListTransBindingImpl extends ItemOrderListTransBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ItemOrderListTransBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemOrderListTransBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +56,7 @@ public class ItemOrderListTransBindingImpl extends ItemOrderListTransBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,7 +74,23 @@ public class ItemOrderListTransBindingImpl extends ItemOrderListTransBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.record == variableId) {
+            setRecord((com.nn.common.bean.Record) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setRecord(@Nullable com.nn.common.bean.Record Record) {
+        this.mRecord = Record;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.record);
+        super.requestRebind();
     }
 
     @Override
@@ -67,13 +100,24 @@ public class ItemOrderListTransBindingImpl extends ItemOrderListTransBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.nn.common.bean.Record record = mRecord;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, record != null ? record.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, record != null ? record.getAmount() : null);
+            this.mboundView2.setTextColor(this.mboundView2.getResources().getColor(record != null && record.getType() == 2 ? R.color.white1 : R.color.green1));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, record != null ? record.getCreateTime() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, record != null ? this.mboundView4.getResources().getString(R.string.recharge_user_n_coin_count, record.getBalance()) : null);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): record
+        flag 1 (0x2L): null
     flag mapping end*/
 }

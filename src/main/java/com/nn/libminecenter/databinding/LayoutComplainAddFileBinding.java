@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.nn.libminecenter.R;
 
 public abstract class LayoutComplainAddFileBinding extends ViewDataBinding {
-  protected LayoutComplainAddFileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivComplainFile;
+
+  @NonNull
+  public final android.widget.TextView tvAddFile;
+
+  protected LayoutComplainAddFileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivComplainFile,
+      android.widget.TextView tvAddFile) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivComplainFile = ivComplainFile;
+    this.tvAddFile = tvAddFile;
   }
 
   @NonNull

@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.nn.libminecenter.R;
 
 public abstract class LayoutComplainAddOherReasonBinding extends ViewDataBinding {
-  protected LayoutComplainAddOherReasonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.EditText etOtherReason;
+
+  protected LayoutComplainAddOherReasonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.EditText etOtherReason) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etOtherReason = etOtherReason;
   }
 
   @NonNull

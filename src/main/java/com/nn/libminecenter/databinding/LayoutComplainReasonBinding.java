@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.nn.libminecenter.R;
 
 public abstract class LayoutComplainReasonBinding extends ViewDataBinding {
-  protected LayoutComplainReasonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.EditText etComplainReason;
+
+  protected LayoutComplainReasonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.EditText etComplainReason) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etComplainReason = etComplainReason;
   }
 
   @NonNull

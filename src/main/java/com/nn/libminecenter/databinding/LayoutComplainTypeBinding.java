@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.nn.libminecenter.R;
 
 public abstract class LayoutComplainTypeBinding extends ViewDataBinding {
-  protected LayoutComplainTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected LayoutComplainTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

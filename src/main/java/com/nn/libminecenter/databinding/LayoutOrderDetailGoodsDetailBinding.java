@@ -6,14 +6,25 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.nn.libminecenter.R;
 
 public abstract class LayoutOrderDetailGoodsDetailBinding extends ViewDataBinding {
+  @Bindable
+  protected com.nn.common.bean.OrderDetail mOrderDetailInfo;
+
   protected LayoutOrderDetailGoodsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setOrderDetailInfo(@Nullable com.nn.common.bean.OrderDetail orderDetailInfo);
+
+  @Nullable
+  public com.nn.common.bean.OrderDetail getOrderDetailInfo() {
+    return mOrderDetailInfo;
   }
 
   @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.nn.libminecenter.BR;
 import com.nn.libminecenter.R;
 
 public class LayoutOrderDetailGoodsDetailBindingImpl extends LayoutOrderDetailGoodsDetailBinding {
@@ -23,15 +24,35 @@ public class LayoutOrderDetailGoodsDetailBindingImpl extends LayoutOrderDetailGo
     // views
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public LayoutOrderDetailGoodsDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutOrderDetailGoodsDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +60,7 @@ public class LayoutOrderDetailGoodsDetailBindingImpl extends LayoutOrderDetailGo
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,7 +78,23 @@ public class LayoutOrderDetailGoodsDetailBindingImpl extends LayoutOrderDetailGo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.orderDetailInfo == variableId) {
+            setOrderDetailInfo((com.nn.common.bean.OrderDetail) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setOrderDetailInfo(@Nullable com.nn.common.bean.OrderDetail OrderDetailInfo) {
+        this.mOrderDetailInfo = OrderDetailInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.orderDetailInfo);
+        super.requestRebind();
     }
 
     @Override
@@ -67,13 +104,24 @@ public class LayoutOrderDetailGoodsDetailBindingImpl extends LayoutOrderDetailGo
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.nn.common.bean.OrderDetail orderDetailInfo = mOrderDetailInfo;
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.nn.common.adapter.ExtBindingAdaptersKt.bindSetGameIcon(this.mboundView1, orderDetailInfo != null ? orderDetailInfo.getGoods_thumb() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderDetailInfo != null ? orderDetailInfo.getGoods_game_name() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, orderDetailInfo != null ? orderDetailInfo.getGoods_name() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, orderDetailInfo != null ? this.mboundView4.getResources().getString(R.string.role_name, orderDetailInfo.getGoods_role_name()) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, orderDetailInfo != null ? orderDetailInfo.getGoods_area() + "/" + orderDetailInfo.getGoods_service() : null);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): orderDetailInfo
+        flag 1 (0x2L): null
     flag mapping end*/
 }

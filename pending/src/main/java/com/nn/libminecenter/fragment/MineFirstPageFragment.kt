@@ -51,6 +51,7 @@ class MineFirstPageFragment : BaseFragment<FragmentMineFirstPageBinding>() {
 
     override fun initListener() {
         binding.layoutMineFirstPageUserAmount.btnRecharge.setOnClickListener(MineFirstPageRechargeListener())
+        binding.layoutMineFirstPageRemainTime.btnToggleRemainTime.setOnClickListener(requestServerListener)
         binding.layoutMineFirstPageTasks.btnTasks.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
             }

@@ -41,6 +41,11 @@ class OrderRepository private constructor() {
             )
         }
 
+    /** 图片以 base64 (JPEG) 上传，得到 image_key */
+    suspend fun uploadImage(image: String) = withContext(Dispatchers.IO) {
+        Api.getInstance3().uploadImage(mapOf("image" to image))
+    }
+
     fun loadTransList(startTime: String, endTime: String) =
         Pager(PagingConfig(pageSize = 20, enablePlaceholders = false)) { TransPagingSource(startTime, endTime) }.flow
 

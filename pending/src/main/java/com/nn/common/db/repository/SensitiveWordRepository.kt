@@ -51,9 +51,10 @@ class SensitiveWordRepository private constructor(database: AppDatabase) {
     suspend fun getSensitiveWords() {
         return withContext(Dispatchers.IO) {
             val cnt = sensitiveWordDao.count()
-            // Any stored row skips the whole download, and the filter is left as it was.
+            // Any stored row skips the whole download; the filter is then built from the stored words.
             if (cnt > 0) {
                 Logger.e("不需要拉取敏感词库: $cnt")
+                if (filter == null) initSensitiveWordFilter()
                 return@withContext
             }
             // 提取敏感词

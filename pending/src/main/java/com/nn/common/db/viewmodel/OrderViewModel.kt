@@ -46,6 +46,8 @@ class OrderViewModel(
         causeId: String?, desc: String?, orderId: String?, imageKey: String?
     ) = repository.uploadComplainInfo(causeId, desc, orderId, imageKey)
 
+    suspend fun uploadImage(image: String) = repository.uploadImage(image)
+
     val complainTypeList: PublicMutableLiveData<List<ComplainTypeInfo>> =
         repository.complainTypeList
 

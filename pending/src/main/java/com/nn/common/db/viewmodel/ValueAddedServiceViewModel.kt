@@ -81,7 +81,7 @@ class ValueAddedServiceViewModel(private val repository: ValueAddedServiceReposi
         return repository.durationPlaceOrder(acceleratePackageBean, userId, nnNumber)
     }
 
-    suspend fun payDurationOrder(orderNo: String, amount: String, payAmount: String, payNnAmount: String, payType: Int? = null) : NResponse<DurationOrderPayedBean> {
+    suspend fun payDurationOrder(orderNo: String?, amount: String?, payAmount: String?, payNnAmount: String?, payType: Int? = null) : NResponse<DurationOrderPayedBean> {
         return repository.payDurationOrder(orderNo, amount, payAmount, payNnAmount, payType)
     }
 
