@@ -548,6 +548,12 @@ final class Im {
         o.add("sexTotals", sex);
         o.addProperty("members", c.members.size());
         o.add("labels", new JsonArray());
+        JsonArray list = new JsonArray();
+        for (Member m : c.members.values()) list.add(member(c, m));
+        o.add("membersList", list);
+        JsonObject online = new JsonObject();
+        online.addProperty("onlineNum", 0);
+        o.add("onlineInfo", online);
         return o;
     }
 

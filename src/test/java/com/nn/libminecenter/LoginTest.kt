@@ -1,9 +1,6 @@
 package com.nn.libminecenter
 
-import com.nn.common.constant.TEMP_TOKEN
 import com.nn.common.db.dao.AppDatabase
-import com.nn.common.db.repository.GameRepository
-import com.nn.common.db.repository.LoginRepository
 import com.nn.common.utils.I18nUtils
 import com.nn.common.utils.InjectorUtils
 import com.nn.libminecenter.activity.BindPhoneActivity
@@ -15,6 +12,7 @@ import com.nn.libminecenter.activity.WelcomeUserActivity
 import com.nn.libminecenter.fragment.MineFragment
 import com.nn.nnstore.AppRunner
 import com.nn.nnstore.MainActivity
+import com.nn.nnstore.freshProcess
 import com.nn.nnstore.stubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -34,19 +32,8 @@ import stubs.server.StubServer
 class LoginTest {
     private lateinit var server: StubServer
 
-    /** Static state outlives a Robolectric test: each test (and the next class) starts as a new process, logged out. */
-    private fun freshProcess() {
-        for ((c, f) in listOf(AppDatabase::class.java to "INSTANCE", LoginRepository::class.java to "instance",
-                GameRepository::class.java to "INSTANCE")) c.getDeclaredField(f).apply { isAccessible = true }.set(null, null)
-        TEMP_TOKEN = ""
-        // ARouter keeps the Application of its first init: start routes from this test's one
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
-    }
-
     @Before
     fun startServer() {
-        freshProcess()
         server = stubServer()
     }
 

@@ -168,7 +168,7 @@ class OrderTest : LoggedInTest() {
         val list = center.view!!
         assertTrue(await { list.texts().any { it == "+10.00" } })
         center.filter(from = 1, to = 2)
-        assertTrue(await { list.texts().none { it == "+10.00" } && list.findViewById<View>(R.id.empty_view).isShown })
+        assertTrue(await { "+10.00" !in list.texts() && "暂无数据" in list.texts() })
         assertTrue(center.binding.hasFilters!!)
     }
 

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.nn.common.net.core.Api
+import com.nn.libminecenter.activity.RechargeAccelerateTimeActivity
 import com.nn.libminecenter.activity.RechargeActivity
 import com.nn.libminecenter.fragment.MineFirstPageFragment
 import com.nn.libminecenter.fragment.RentValueAddedServiceFragment
@@ -75,16 +76,38 @@ class RechargeTest : LoggedInTest() {
         assertEquals(10000.0, server.state().balance(bob), 0.0)
     }
 
-    @Test
-    fun aDurationOrderPaidByNCoinWithTooLittleBalanceIsRefused() {
-        login("13800000002", "Bob2024x")   // no accelerator time left
-        coins(bob, 10)
+    /** Bob, no accelerator time left: the first page's time panel, then the time-package dialog's first package. */
+    private fun buyFirstTimePackage() {
         val first = host(MineFirstPageFragment())
         assertTrue(await { first.binding.pcUser != null })
         first.binding.layoutMineFirstPageRemainTime.btnToggleRemainTime.performClick()
         dialog().window!!.decorView.tapText("确定")
         assertTrue(await { "立即充值（10N币）" in dialog().window!!.decorView.texts() })
         dialog().window!!.decorView.tapText("立即充值（10N币）")
+    }
+
+    @Test
+    fun aDurationOrderPaidThroughAPayAppIsDoneOncePaid() {
+        login("13800000002", "Bob2024x")   // no N-coins: the order is paid in cash on the time screen
+        buyFirstTimePackage()
+        var intent: Intent? = null
+        assertTrue(await { started(RechargeAccelerateTimeActivity::class.java).also { intent = it } != null })
+        payWith("com.eg.android.AlipayGphone")
+        val c = start(RechargeAccelerateTimeActivity::class.java, intent)
+        val root = c.get().window.decorView
+        assertTrue(await { "￥10.00" in root.texts() })
+        root.tapText("立即支付")
+        assertTrue(await { c.get().loadingDialog?.isShowing == false })   // handed to the pay app
+        server.state().markPaid(server.state().latestOrder(bob))   // which takes the payment
+        c.pause().resume()
+        assertTrue(await { toast() == "购买套餐成功" && c.get().isFinishing })
+    }
+
+    @Test
+    fun aDurationOrderPaidByNCoinWithTooLittleBalanceIsRefused() {
+        login("13800000002", "Bob2024x")   // no accelerator time left
+        coins(bob, 10)
+        buyFirstTimePackage()
         assertTrue(await { runCatching { dialog().findViewById<View>(R.id.btn_ok) }.getOrNull() != null })
 
         // meanwhile the N-coins go to another time order

@@ -65,6 +65,7 @@ class RentOrderTest {
     }
 
     private fun AppRunner.certify() {
+        assertTrue(await(3000) { dialog() != null })
         step("type:#et_real_name=张三")
         step("type:#et_identity=11010519491231002X")
         step("tap:提交")

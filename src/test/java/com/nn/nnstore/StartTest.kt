@@ -15,9 +15,12 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonParser
 import com.nn.common.base.BaseApplication
+import com.nn.common.constant.TEMP_TOKEN
 import com.nn.nnstore.dialog.LicenseDialog
 import com.nn.nnstore.fragment.RentHomeFragment
 import java.io.File
+import java.time.Duration
+import java.lang.reflect.Modifier
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -109,8 +112,23 @@ class StartTest {
     }
 }
 
+/**
+ * Static state outlives a Robolectric test (same sandbox) while each test gets a new Application: the database, the
+ * repositories and the token start as in a new process, logged out, and ARouter starts routes from this Application.
+ */
+internal fun freshProcess() {
+    val repositories = File("src/main/java/com/nn/common/db/repository").list()!!.map { "com.nn.common.db.repository.${it.removeSuffix(".kt")}" }
+    for (c in (repositories + "com.nn.common.db.dao.AppDatabase").mapNotNull { runCatching { Class.forName(it) }.getOrNull() })
+        c.declaredFields.filter { it.name.equals("instance", true) && Modifier.isStatic(it.modifiers) && !Modifier.isFinal(it.modifiers) }
+            .forEach { it.isAccessible = true; it.set(null, null) }
+    TEMP_TOKEN = ""
+    Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+}
+
 /** The stand-in server in-process with the app pointed at it; [versions] replaces the seed's app versions. */
 internal fun stubServer(versions: String? = null): StubServer {
+    freshProcess()
     val server = if (versions == null) StubServer(0) else {
         val seed = JsonParser.parseString(File("stubs/server/data.json").readText()).asJsonObject
         seed.add("versions", JsonParser.parseString(versions))
@@ -149,11 +167,11 @@ internal class AppRunner {
         await()
     }
 
-    /** Runs the main looper (replies arrive on other threads) until [done] holds or [ms] pass. */
+    /** Runs the main looper, its clock kept with the real one (replies arrive on other threads), until [done] holds or [ms] pass. */
     fun await(ms: Long = 1000, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + ms
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             follow()
             if (done()) return true
             if (System.currentTimeMillis() > end) return false

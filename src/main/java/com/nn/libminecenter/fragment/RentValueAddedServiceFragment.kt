@@ -36,7 +36,7 @@ class RentValueAddedServiceFragment : BaseFragment<FragmentRentValueAddedService
     override fun initViewModel() {
         vasViewModel.rechargeConfig.observe(viewLifecycleOwner) { res ->
             if (res?.status == Status.SUCCESS) {
-                adapter.setList(res.retData.orEmpty().map { RechargeAmountBean(it.amount, 0) } + RechargeAmountBean(null, 1))
+                adapter.setList(res.retData.orEmpty().map { RechargeAmountBean(it.amount, 0) } + RechargeAmountBean("其他金额", 1))
             } else if (res != null) {
                 ToastUtil.show(res.retMsg ?: getString(R.string.common_net_error))
             }
