@@ -252,6 +252,12 @@ public final class State {
         }
     }
 
+    /** The user id of a valid login token, or null: how the IM stand-in binds a connection. */
+    public Integer userOf(String token) {
+        long[] t = token == null ? null : tokens.get(token);
+        return t == null || t[1] < System.currentTimeMillis() ? null : (int) t[0];
+    }
+
     String newToken(Account a) {
         String t = hex(16);
         tokens.put(t, new long[]{a.id(), System.currentTimeMillis() + tokenMillis});

@@ -273,6 +273,8 @@ public final class StubServer {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8600;
         StubServer s = new StubServer(port, State.load(args.length > 1 ? args[1] : null)).start();
-        System.out.println("stub server listening on " + s.url() + " (start the app with -Dnn.host=" + s.url() + ")");
+        stubs.server.im.IMServer im = new stubs.server.im.IMServer(port == 0 ? 0 : port + 1, s.state()::userOf).start();
+        System.out.println("stub server listening on " + s.url() + " (start the app with -Dnn.host=" + s.url()
+                + " -Dnn.im.host=" + im.address() + ")");
     }
 }

@@ -59,6 +59,7 @@ class NettyTcpClient {
     fun init(context: Context, imOptions: IMOptions, listener: OnEventListener): Boolean {
         close()
         group?.shutdownGracefully()
+        connecting = false   // a reconnect still waiting on the old loop never runs
         options = imOptions
         this.listener = listener
         IMConst.userId = imOptions.userId

@@ -70,7 +70,7 @@ class DownloadManager private constructor() {
             val file = File(info._targetUrl ?: throw IllegalStateException("no target file"))
             val start = if (file.exists()) file.length() else 0L
             val body = DownloadApi.instance().getService(DownloadApiService::class.java)
-                .download("bytes=$start-", info._url ?: "").blockingFirst()
+                .download("bytes=$start-", info._url ?: "").blockingSingle()
             info._downloadState = DownloadState.DOWNLOADING
             info._total = start + body.contentLength()
             val begin = System.currentTimeMillis()
