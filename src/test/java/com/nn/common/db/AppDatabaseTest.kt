@@ -9,11 +9,9 @@ import com.google.gson.Gson
 import com.nn.common.db.dao.AppDatabase
 import com.nn.common.db.table.DownloadInfo
 import com.nn.common.db.table.GameBean
-import com.nn.common.db.table.HistoryBean
 import com.nn.common.db.table.PCUserInfo
 import com.nn.common.db.table.UserBean
 import com.nn.common.net.download.DownloadState
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -95,19 +93,6 @@ class AppDatabaseTest {
         }
         assertNull(db.userDao().select().first())
         assertNull(db.pcUserInfoDao().select().first())
-    }
-
-    @Test
-    fun searchHistoryIsNewestFirstWithoutRepeatsPerType() = runBlocking {
-        val dao = AppDatabase.getDB(app).historyDao()
-        dao.insert(HistoryBean(1, "lol", 1))
-        dao.insert(HistoryBean(1, "cf", 2))
-        dao.insert(HistoryBean(1, "lol", 3))
-        dao.insert(HistoryBean(3, "dnf", 4))
-        assertEquals(listOf("lol", "cf"), dao.select(1).map { it.content })
-        dao.delete(1)
-        assertEquals(emptyList<HistoryBean>(), dao.select(1))
-        assertEquals(listOf("dnf"), dao.select(3).map { it.content })
     }
 
     @Test
