@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.Transformation
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.ViewFlipper
@@ -13,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.nn.common.activity.WebActivity
 import com.nn.common.constant.TEMP_TOKEN
+import com.nn.common.constant.URLs
 import com.nn.common.db.dao.AppDatabase
 import com.nn.common.db.repository.LoginRepository
 import com.nn.common.struct.FunctionManager
@@ -20,12 +22,18 @@ import com.nn.common.struct.FunctionNoParamNoResult
 import com.nn.common.utils.InjectorUtils
 import com.nn.libminecenter.activity.AnnouncementMessageActivity
 import com.nn.libminecenter.activity.ChangePasswordActivity
+import com.nn.libminecenter.activity.ChangeSkinActivity
+import com.nn.libminecenter.activity.CommonSettingsActivity
+import com.nn.libminecenter.activity.LogActivity
 import com.nn.libminecenter.activity.OneLoginActivity
 import com.nn.libminecenter.activity.ProfileActivity
 import com.nn.libminecenter.activity.UpdatePhoneActivity
 import com.nn.libminecenter.fragment.AccountFragment
+import com.nn.libminecenter.fragment.MineFragment
 import com.nn.libminecenter.fragment.MineSettingsFragment
 import kotlinx.coroutines.runBlocking
+import java.io.File
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,7 +74,7 @@ class MineTest {
     private fun await(ms: Long = 5000, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + ms
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return true
             if (System.currentTimeMillis() > end) return false
             Thread.sleep(20)
@@ -191,5 +199,66 @@ class MineTest {
         val web = started(WebActivity::class.java)!!
         assertTrue(web.getStringExtra("web_content")!!.contains("upgraded"))
         assertTrue(web.getBooleanExtra("WEB_TYPE_ANNOUNCEMENT", false))
+    }
+
+    @Test
+    fun updatePhoneChecksOldNumberThenBindsNewOneAndLogsOut() {
+        val a = start(UpdatePhoneActivity::class.java, Intent(ctx, UpdatePhoneActivity::class.java).putExtra("phone_number", "13800000001"))
+        val flipper = a.findViewById<ViewFlipper>(R.id.vf_change_phone)
+        fun step(btn: Int, tel: String, vc: Int) {
+            await(600)
+            a.findViewById<View>(btn).performClick()
+            assertTrue(await { server.state().smsCode(tel) != null })
+            a.findViewById<EditText>(vc).setText(server.state().smsCode(tel))
+            a.window.decorView.tapText("下一步")
+        }
+        step(R.id.vf_step1_vc_btn, "13800000001", R.id.vf_step1_vc)
+        assertTrue(await { flipper.displayedChild == 1 })
+        // Robolectric draws no frames: the test runs the flipper's in-animation to its end as a device's frames do
+        flipper.inAnimation.run { getTransformation(0, Transformation()); getTransformation(100_000, Transformation()) }
+        assertEquals("Step2", a.text(R.id.tv_step2))
+        a.findViewById<EditText>(R.id.vf_step2_phone).setText("13900000009")
+        step(R.id.vf_step2_vc_btn, "13900000009", R.id.vf_step2_vc)
+        assertTrue(await { flipper.displayedChild == 2 && userRows("users") == 0 })
+        assertEquals("13900000009", server.state().user(10001)["telNum"].asString)
+    }
+
+    @Test
+    fun settingsRowsOpenPrivacyFeedbackAndServicePages() {
+        val a = host(MineFragment())
+        a.window.decorView.tapText("设置")
+        fun open(row: Int): String? {
+            await(600)
+            a.findViewById<View>(row).tap()
+            return started(WebActivity::class.java)?.getStringExtra("WEB_URL")
+        }
+        assertEquals(URLs.PRIVACY_URL, open(R.id.action_privacy_policy))
+        assertEquals("https://feedback.example/app/index.html?userId=10001", open(R.id.action_help_feedback))
+        assertEquals("file:///android_asset/tooth.html?region_code=CN&nn_number=800001", open(R.id.action_contact_customer_service))
+        assertTrue(ctx.assets.open("tooth.html").reader().readText().contains("nn_number"))
+    }
+
+    @Test
+    fun commonSettingsSavesSwitchOpensSkinAndClearsCache() {
+        File(ctx.cacheDir, "img.tmp").writeBytes(ByteArray(4096))
+        val a = start(CommonSettingsActivity::class.java)
+        assertEquals("4.00KB", a.text(R.id.tv_cache))
+        a.findViewById<View>(R.id.switch_compat_animation).performClick()
+        assertTrue(ctx.getSharedPreferences(ctx.packageName + "_preferences", 0).getBoolean("enable_animation", false))
+        a.window.decorView.tapText("更换皮肤")
+        assertTrue(started(ChangeSkinActivity::class.java) != null)
+        a.window.decorView.tapText("清除缓存")
+        ShadowDialog.getLatestDialog().window!!.decorView.tapText("清除")
+        assertEquals("0B", a.text(R.id.tv_cache))
+        assertFalse(File(ctx.cacheDir, "img.tmp").exists())
+    }
+
+    @Test
+    fun accelerateLogShowsIpCheckAndClears() {
+        val a = start(LogActivity::class.java)
+        a.window.decorView.tapText("检测IP")
+        assertTrue(await { a.text(R.id.tv_log).contains("当前IP地域信息") })
+        a.window.decorView.tapText("清空日志")
+        assertTrue(await { a.text(R.id.tv_log).isEmpty() })
     }
 }
