@@ -234,13 +234,19 @@ public final class State {
 
     /** The account of the request's token; an unknown or expired token halts with "auth_40001". */
     Account auth(StubServer.Req r) {
-        long[] t = r.token == null ? null : tokens.get(r.token);
+        Account a = byToken(r.token);
+        if (a == null) throw new StubServer.Halt(StubServer.fail("auth_40001", "登录已过期，请重新登录"));
+        return a;
+    }
+
+    /** The account of a valid login token, or null; an expired token is dropped. */
+    private Account byToken(String token) {
+        long[] t = token == null ? null : tokens.get(token);
         if (t != null && t[1] < System.currentTimeMillis()) {
-            tokens.remove(r.token);
+            tokens.remove(token);
             t = null;
         }
-        if (t == null) throw new StubServer.Halt(StubServer.fail("auth_40001", "登录已过期，请重新登录"));
-        return accounts.get((int) t[0]);
+        return t == null ? null : accounts.get((int) t[0]);
     }
 
     /** The token's account, or null when the caller is not logged in. */
@@ -254,8 +260,8 @@ public final class State {
 
     /** The user id of a valid login token, or null: how the IM stand-in binds a connection. */
     public Integer userOf(String token) {
-        long[] t = token == null ? null : tokens.get(token);
-        return t == null || t[1] < System.currentTimeMillis() ? null : (int) t[0];
+        Account a = byToken(token);
+        return a == null ? null : a.id();
     }
 
     String newToken(Account a) {

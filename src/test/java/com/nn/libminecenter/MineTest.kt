@@ -13,10 +13,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.nn.common.activity.WebActivity
-import com.nn.common.constant.TEMP_TOKEN
 import com.nn.common.constant.URLs
 import com.nn.common.db.dao.AppDatabase
-import com.nn.common.db.repository.LoginRepository
 import com.nn.common.struct.FunctionManager
 import com.nn.common.struct.FunctionNoParamNoResult
 import com.nn.common.utils.InjectorUtils
@@ -47,6 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.nn.nnstore.stubServer
 import stubs.server.StubServer
 
 /** J24–J37: the "my" page's screens, logged in as Alice (seed 10001) through the app's own password login. */
@@ -57,11 +56,7 @@ class MineTest {
 
     @Before
     fun loginAlice() {
-        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-        LoginRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        TEMP_TOKEN = ""
-        server = StubServer(0).start()
-        System.setProperty("nn.host", server.url())
+        server = stubServer()
         runBlocking { InjectorUtils.getLoginRepository(ctx).pwdLogin("13800000001", "Alice2024") }
     }
 

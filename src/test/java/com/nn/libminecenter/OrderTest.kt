@@ -12,11 +12,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
-import com.nn.common.constant.TEMP_TOKEN
-import com.nn.common.db.dao.AppDatabase
-import com.nn.common.db.repository.LoginRepository
-import com.nn.common.db.repository.OrderRepository
-import com.nn.common.db.repository.ValueAddedServiceRepository
 import com.nn.common.net.core.Api
 import com.nn.common.utils.InjectorUtils
 import com.nn.libminecenter.activity.ComplainActivity
@@ -46,10 +41,6 @@ abstract class LoggedInTest {
     private val opened = ArrayList<ActivityController<out Activity>>()
 
     fun login(phone: String, pwd: String) {
-        listOf(AppDatabase::class.java to "INSTANCE", LoginRepository::class.java to "instance",
-            OrderRepository::class.java to "instance", ValueAddedServiceRepository::class.java to "instance")
-            .forEach { (c, f) -> c.getDeclaredField(f).apply { isAccessible = true }.set(null, null) }
-        TEMP_TOKEN = ""
         server = stubServer()
         runBlocking { InjectorUtils.getLoginRepository(ctx).pwdLogin(phone, pwd) }
     }

@@ -8,13 +8,11 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import com.nn.common.constant.TEMP_TOKEN
 import com.nn.common.db.dao.AppDatabase
-import com.nn.common.db.repository.AccelerateRepository
 import com.nn.common.db.repository.GameRepository
 import com.nn.common.db.repository.IMChannelRepository
 import com.nn.common.db.repository.IMConversationRepository
 import com.nn.common.db.repository.IMFriendRepository
 import com.nn.common.db.repository.IMSettingRepository
-import com.nn.common.db.repository.LoginRepository
 import com.nn.common.db.repository.MessageRepository
 import com.nn.common.db.repository.SensitiveWordRepository
 import com.nn.common.db.viewmodel.AccelerateViewModel
@@ -44,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.nn.nnstore.stubServer
 import stubs.server.StubServer
 import java.io.File
 import java.net.URL
@@ -59,13 +58,7 @@ class ScreenlessJobsTest {
 
     @Before
     fun start() {
-        for ((c, f) in listOf(AppDatabase::class.java to "INSTANCE", GameRepository::class.java to "INSTANCE",
-                MessageRepository::class.java to "instance", IMSettingRepository::class.java to "instance",
-                SensitiveWordRepository::class.java to "instance", AccelerateRepository::class.java to "instance",
-                LoginRepository::class.java to "instance"))
-            c.getDeclaredField(f).apply { isAccessible = true }.set(null, null)
-        server = StubServer(0).start()
-        System.setProperty("nn.host", server.url())
+        server = stubServer()
         login(alice)
     }
 
