@@ -64,7 +64,7 @@ class LoginTest {
 
     /** The login screens are gone and the user is in Room (a new account also gets WelcomeUserActivity). */
     private fun AppRunner.loggedInAs(phone: String) {
-        assertTrue(await(5000) { (top is MainActivity || top is WelcomeUserActivity) && userTel() == phone })
+        assertTrue(await(5000) { (top is MainActivity || top is WelcomeUserActivity) && userTel() == phone && InjectorUtils.getLoginRepository(top).isLogin() })
     }
 
     private fun AppRunner.logout() {
@@ -164,7 +164,14 @@ class LoginTest {
 
     @Test
     fun weChatLoginBindsAPhoneOnceThenLogsInDirectly() {
-        val app = loginGate()
+        val app = main()
+        runBlocking { InjectorUtils.getLoginRepository(app.top).pwdLogin("800001", "Alice2024") }
+        app.loggedInAs("13800000001")
+        app.step("tap:#my")
+        app.step("tap:设置")
+        app.step("tap:退出登录")
+        app.step("tap:退出")   // then a WeChat account with no phone yet logs in
+        app.step("tap:#my")
         app.step("tap:其他手机号登录")
         app.step("tap:微信")
         app.step("tap:去绑定")
@@ -173,6 +180,7 @@ class LoginTest {
         app.step("type:#et_ver=$code")
         app.step("tap:绑定并登录")
         app.loggedInAs("13800000002")
+        assertTrue(app.started.none { it.component?.className == TokenExpiredActivity::class.java.name })   // nobody was logged in before the bind
 
         app.logout()
         app.step("tap:#my")

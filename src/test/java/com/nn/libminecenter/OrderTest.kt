@@ -78,7 +78,7 @@ abstract class LoggedInTest {
     fun View.tapText(text: String) {
         await(600)
         generateSequence(all().first { it is TextView && it.isShown && it.text.toString().trim() == text }) { it.parent as? View }
-            .first { it.isClickable }.performClick()
+            .first { it.isClickable }.let { if (it.isEnabled) it.performClick() }   // a touch can't click a disabled view
         await(300)
     }
 

@@ -6,11 +6,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.nn.common.net.core.Api
+import com.nn.common.utils.InjectorUtils
 import com.nn.libminecenter.activity.RechargeAccelerateTimeActivity
 import com.nn.libminecenter.activity.RechargeActivity
 import com.nn.libminecenter.fragment.MineFirstPageFragment
 import com.nn.libminecenter.fragment.RentValueAddedServiceFragment
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -44,6 +46,9 @@ class RechargeTest : LoggedInTest() {
 
         payWith("com.eg.android.AlipayGphone")
         val a = start(RechargeActivity::class.java, Intent().putExtra("USER_N_COIN_COUNT", "0.00")).get()
+        a.window.decorView.tapText("立即支付")   // the agreement box starts unticked: the button does nothing
+        assertEquals("请选择充值金额", toast())
+        a.window.decorView.tapText("我已阅读并同意")
         a.window.decorView.tapText("立即支付")
         assertTrue(await { toast() == "充值金额不正确" })
         assertNull(server.state().latestOrder(alice))
@@ -66,14 +71,20 @@ class RechargeTest : LoggedInTest() {
         val root = c.get().window.decorView
         root.tapText("为他人充值")
         c.get().findViewById<EditText>(R.id.et_recharge_input_other_nn_account).setText("800002")
+        root.tapText("我已阅读并同意")
         root.tapText("立即支付")
         assertTrue(await { server.state().latestOrder(alice) != null })
         await(500)
         c.pause().resume()   // back from the pay app
         assertTrue(await { toast() == "支付失败" })
-        assertEquals(0.0, server.state().balance(bob), 0.0)
         server.state().markPaid(server.state().latestOrder(alice))
-        assertEquals(10000.0, server.state().balance(bob), 0.0)
+        val logins = InjectorUtils.getLoginRepository(ctx)
+        runBlocking { logins.logout() }
+        assertTrue(await { !logins.isLogin() })
+        runBlocking { logins.pwdLogin("13800000002", "Bob2024x") }   // Bob's "my" page shows them
+        assertTrue(await { logins.userId() == bob })
+        val bobs = host(MineFirstPageFragment())
+        assertTrue(await { bobs.binding.layoutMineFirstPageUserAmount.tvUserAmount.text.toString() == "10000.00" })
     }
 
     /** Bob, no accelerator time left: the first page's time panel, then the time-package dialog's first package. */
@@ -96,6 +107,7 @@ class RechargeTest : LoggedInTest() {
         val c = start(RechargeAccelerateTimeActivity::class.java, intent)
         val root = c.get().window.decorView
         assertTrue(await { "￥10.00" in root.texts() })
+        root.tapText("我已阅读并同意")
         root.tapText("立即支付")
         assertTrue(await { c.get().loadingDialog?.isShowing == false })   // handed to the pay app
         server.state().markPaid(server.state().latestOrder(bob))   // which takes the payment

@@ -176,8 +176,10 @@ class RentOrderTest {
     @Test
     fun assetsShowOneTabPerShownAttributeAndSearchFiltersThem() {
         val app = details(1001)
-        app.top.findViewById<RecyclerView>(R.id.recycler_view).scrollToPosition(8)
+        app.top.findViewById<RecyclerView>(R.id.recycler_view).scrollToPosition(11)
         assertTrue(app.await(3000) { app.texts().contains("账号资产") })
+        assertEquals(listOf("Heroes", "Skins"), app.top.window.decorView.textsOf(R.id.tv_key))   // both rows on screen
+        assertEquals(1, app.texts().count { it == "租号须知" })
         app.top.window.decorView.all().first { it.hasOnClickListeners() && it.textsOf(R.id.tv_key) == listOf("Heroes") }.tap()
         app.await()
         assertTrue(app.top is RentGameAssetActivity)
@@ -190,5 +192,8 @@ class RentOrderTest {
         app.step("type:#et_search=Monk")
         assertTrue(app.await(3000) { app.texts().containsAll(listOf("Monk", "Monk Gold")) })
         assertFalse(app.texts().contains("Archer"))
+        app.step("type:#et_search=Arch")   // a second search shows its own results
+        assertTrue(app.await(3000) { app.texts().containsAll(listOf("Archer", "Archer Winter")) })
+        assertFalse(app.texts().contains("Monk"))
     }
 }

@@ -160,10 +160,8 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding>() {
                 SAUtils.saLoginReport(openType, "1")
                 finish()
             }
-            // on_login is invoked even though a phone still has to be bound. The dialog is not
-            // cancelable.
+            // The dialog is not cancelable.
             Status.SHOULD_BIND_PHONE -> {
-                FunctionManager.getInstance().invokeFunction("on_login")
                 DialogUtil.showDoubleButtonDialog(
                     this,
                     getString(R.string.un_bind_tel_num),

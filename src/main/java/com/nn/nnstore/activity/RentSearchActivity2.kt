@@ -239,6 +239,7 @@ class RentSearchActivity2 : BaseActivity<ActivityRentSearch2Binding>() {
             // shown.
             binding.empty.setVisible(adapters.isEmpty())
             delegateAdapter.setAdapters(adapters)
+            delegateAdapter.notifyDataSetChanged()
         }
 
     }

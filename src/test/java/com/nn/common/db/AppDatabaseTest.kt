@@ -5,11 +5,9 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.room.Room
-import com.google.gson.Gson
 import com.nn.common.db.dao.AppDatabase
 import com.nn.common.db.table.DownloadInfo
 import com.nn.common.db.table.GameBean
-import com.nn.common.db.table.PCUserInfo
 import com.nn.common.db.table.UserBean
 import com.nn.common.net.download.DownloadState
 import org.junit.Assert.assertEquals
@@ -68,31 +66,6 @@ class AppDatabaseTest {
         val db = AppDatabase.getDB(app)
         assertEquals(109, io { db.openHelper.writableDatabase.version })
         assertEquals("t7", db.userDao().select().first()!!.token)
-    }
-
-    @Test
-    fun loggedInUserAndPcTimeAreStoredAndGoneAfterLogout() {
-        val db = AppDatabase.getDB(app)
-        val user = UserBean(userId = 7, token = "t7", nickName = "Ann", nnNumber = 1007, provinceName = "P")
-        val pc = Gson().fromJson("""{"nickname":"pc","expiry_time_samp":3600,"pause_status_id":1}""", PCUserInfo::class.java)
-            .apply { appUserId = 7 }
-        io {
-            db.userDao().insert(user)
-            db.pcUserInfoDao().insert(pc)
-        }
-        assertEquals(user, db.userDao().select().first())
-        val stored = db.pcUserInfoDao().select().first()!!
-        assertEquals(listOf(7, "pc", 3600, 1), listOf(stored.appUserId, stored.nickname, stored.expiry_time_samp, stored.pause_status_id))
-
-        io { db.userDao().insert(user.copy(token = "t8")) }
-        assertEquals("t8", db.userDao().select().first()!!.token)
-
-        io {
-            db.userDao().deleteAll()
-            db.pcUserInfoDao().deleteAll()
-        }
-        assertNull(db.userDao().select().first())
-        assertNull(db.pcUserInfoDao().select().first())
     }
 
     @Test

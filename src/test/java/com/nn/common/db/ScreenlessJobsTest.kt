@@ -82,8 +82,8 @@ class ScreenlessJobsTest {
         return done()
     }
 
-    private fun rows(sql: String): List<List<String?>> = runBlocking(Dispatchers.IO) {
-        db.query(sql, null).use { c -> List(c.count) { c.moveToPosition(it); List(c.columnCount) { i -> c.getString(i) } } }
+    private fun rows(sql: String, vararg args: Any): List<List<String?>> = runBlocking(Dispatchers.IO) {
+        db.query(sql, args).use { c -> List(c.count) { c.moveToPosition(it); List(c.columnCount) { i -> c.getString(i) } } }
     }
 
     /** The items a list screen would show for the paging flow, once at least [count] arrived. */
@@ -132,7 +132,7 @@ class ScreenlessJobsTest {
         val messages = items(MessageViewModel(MessageRepository.getInstance(db))
             .loadGroupMessageList(groupId.toInt(), 0, true, 20), 3)
         assertEquals(listOf("Lobby code in five minutes", "Need a support main", "Ranked tonight at 9?"), messages.map { it.content })
-        assertEquals(listOf(listOf("3", "2")), rows("SELECT count(*), min(status) FROM messages WHERE sessionType = 2 AND toUid = $groupId"))
+        assertEquals(listOf(listOf("3", "2")), rows("SELECT count(*), min(status) FROM messages WHERE sessionType = 2 AND toUid = ?", groupId))
     }
 
     @Test

@@ -14,26 +14,26 @@ interface DownloadDao {
     /**
      * 根据游戏id获取下载信息
      */
-    @Query("select * from download_info where _id =:gameId LIMIT 1")
+    @Query("select * from download_info where id =:gameId")
     fun getDownloadInfo(gameId: String): DownloadInfo?
 
     /**
-     * All download records, whatever their state.
+     * 根据下载状态
      *@return 信息
      */
-    @Query("select * from download_info")
+    @Query("select * from download_info where state = \${DownloadState.COMPLETED}")
     fun getDownloads(): MutableList<DownloadInfo>
 
     /**
-     * Several rows may share a package name.
+     * Several rows may share a package name. The newest record comes first.
      */
-    @Query("select * from download_info where  _packageName =:packageName")
+    @Query("select * from download_info where  packageName =:packageName ORDER BY createTime DESC")
     fun getDownloadStateByPkg(packageName: String): MutableList<DownloadInfo>
 
     /**
      * 获取下载中游戏列表api
      */
-    @Query("select * from download_info where _downloadState != 0")
+    @Query("select * from download_info order by createTime desc ")
     fun getDMData(): MutableList<DownloadInfo>
 
     /**
@@ -55,19 +55,19 @@ interface DownloadDao {
     fun updateDownloadState(downloadInfo: DownloadInfo):Int
 
     /**
-     * Same query as getDownloads, run as a suspend call.
+     * Same filter as getDownloads, but newest first and run as a suspend call.
      */
-    @Query("select * from download_info")
+    @Query("select * from download_info where state = \${DownloadState.COMPLETED} order by createTime desc")
     suspend fun suspendDownloads(): List<DownloadInfo>?
 
 
-    @Query("select * from download_info where _downloadState != 0")
+    @Query("select * from download_info where state != \${DownloadState.COMPLETED} order by createTime desc")
     fun queryDownloadingGames():LiveData<List<DownloadInfo>>
 
     /**
      * Deleting an absent id leaves the table unchanged.
      */
-    @Query("delete from download_info where _id=:id")
+    @Query("delete from download_info where id=:id")
     fun deleteDownloadInfoById(id:String)
 
 }

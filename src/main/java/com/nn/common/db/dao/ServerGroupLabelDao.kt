@@ -18,12 +18,12 @@ interface ServerGroupLabelDao {
     /**
      * An empty table yields an empty list.
      */
-    @Query("SELECT * FROM server_group_label")
+    @Query("SELECT * FROM nn_server_group")
     suspend fun selectAll(): List<ServerGroupLabelBean>?
 
-    @Query("SELECT * FROM server_group_label")
+    @Query("SELECT * FROM nn_server_group")
     fun selectAllLiveData(): LiveData<List<ServerGroupLabelBean>>
 
-    @Query("DELETE FROM server_group_label")
+    @Query("DELETE FROM nn_server_group")
     suspend fun deleteAll()
 }

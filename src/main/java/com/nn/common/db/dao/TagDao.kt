@@ -10,7 +10,7 @@ import com.nn.common.db.table.TagBean
 
 @Dao
 interface TagDao {
-    @Query("SELECT * FROM tags")
+    @Query("SELECT * FROM chat_tag")
     fun select(): LiveData<List<TagBean>>
 
     @Transaction
@@ -27,6 +27,6 @@ interface TagDao {
     fun inserts(list: List<TagBean>)
 
 
-    @Query("DELETE FROM tags")
+    @Query("DELETE FROM chat_tag")
     fun deleteAll()
 }

@@ -12,12 +12,12 @@ interface UserDao {
     /**
      * Only one user row is read. Emits null while the table is empty.
      */
-    @Query("SELECT * FROM users LIMIT 1")
+    @Query("SELECT * FROM UserBean LIMIT 1")
     fun select(): LiveData<UserBean>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(userBean: UserBean?)
 
-    @Query("DELETE FROM users")
+    @Query("DELETE FROM UserBean")
     fun deleteAll()
 }

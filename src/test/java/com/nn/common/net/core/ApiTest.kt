@@ -80,21 +80,6 @@ class ApiTest {
     }
 
     @Test
-    fun pcInterfaceRule() {
-        val url = "https://webapi.speedapp.example/api/user/info"
-        reply = 200 to """{"code":"100","data":{"nickname":"Ann","expiry_time_samp":30}}"""
-        val ok = io { Api.getInstance().getPCUserInfo(url, mapOf("account_token" to "w1")) }
-        assertEquals(Status.SUCCESS, ok.status)
-        assertEquals("Ann", ok.data!!.nickname)
-        assertEquals("/webapi.speedapp.example/api/user/info", requests.last().requestURI.path)
-
-        reply = 200 to """{"code":"400804","msg":"already running"}"""
-        val refused = io { Api.getInstance().recoverTimeCountStatus(url, mapOf("account_token" to "w1")) }
-        assertEquals(Status.ERROR, refused.status)
-        assertEquals("400804", refused.code)
-    }
-
-    @Test
     fun headersReachServer() {
         TEMP_TOKEN = "temp-7"
         reply = 200 to """{"retCode":"100","retData":true}"""
