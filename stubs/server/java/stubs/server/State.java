@@ -206,13 +206,6 @@ public final class State {
         return account(userId).paused;
     }
 
-    /** The id of the pending friend application from one user to another (what the new-friends list shows), or null. */
-    public synchronized Long friendApply(int fromUserId, int toUserId) {
-        for (Im.Apply a : im.applies)
-            if (a.type == 1 && a.from == fromUserId && a.to == toUserId && a.status == 0) return a.id;
-        return null;
-    }
-
     /** The rent order as order/v1/detail answers it, or null. */
     public synchronized JsonObject order(String orderId) {
         JsonObject o = orders.get(orderId);

@@ -134,10 +134,10 @@ class MainActivity : BaseActivity<RentActivityMainBinding>() {
                 SensorsDataAPI.sharedInstance().login(it.userId.toString())
                 loginViewModel.report(it.userId)
                 binding.lottieBottomNavigation.setHeadUrl(headUrl = it.userUrlNn)
-                if (imLoginPending) {
-                    startIM(it.token, it.userId)
-                    startWelcomeUser()
-                }
+                // IM starts for a user kept from an earlier run too; a fresh login restarts it with the new token and
+                // alone gets the welcome check
+                if (imLoginPending) startWelcomeUser()
+                if (imLoginPending || !imRunning) startIM(it.token, it.userId)
                 Log.d("imc", "user changed!")
             }
         })
@@ -222,6 +222,7 @@ class MainActivity : BaseActivity<RentActivityMainBinding>() {
         })
         FunctionManager.getInstance().addFunction(object : FunctionNoParamNoResult("user_logout") {
             override fun function() {
+                imRunning = false
                 IMKit.instance.disconnect()
             }
         })
@@ -229,9 +230,12 @@ class MainActivity : BaseActivity<RentActivityMainBinding>() {
 
     @Volatile
     private var imLoginPending = false
+    @Volatile
+    private var imRunning = false
 
     private fun startIM(token: String, userId: Int) {
         imLoginPending = false
+        imRunning = true
         val dao = AppDatabase.getDB(applicationContext).messageDao()
         val options = IMOptions.fromSetting(token, userId, DeviceUtil.getDeviceUUID(applicationContext) ?: "")
         IMKit.instance.init(applicationContext, options, object : OnEventListener {

@@ -1,5 +1,8 @@
 package com.nn.im
 
+import com.nn.common.base.BaseApplication
+import com.nn.common.db.dao.AppDatabase
+import com.nn.common.utils.InjectorUtils
 import com.nn.im.client.NettyTcpClient
 import com.nn.im.config.IMOptions
 import com.nn.im.enums.ConnectState
@@ -7,6 +10,10 @@ import com.nn.im.interfaces.OnEventListener
 import com.nn.im.message.IMAgree
 import com.nn.im.message.Message
 import com.nn.im.message.MsgGenerator
+import com.nn.nnstore.AppRunner
+import com.nn.nnstore.freshProcess
+import com.nn.nnstore.stubServer
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -106,6 +113,30 @@ class IMKitTest {
         bound({ IMKit.instance.sendMessage(it, false) }, a)
         client("token-a", 10001, Events())
         a.await(ConnectState.CLOSED)
+    }
+
+    @Test
+    fun aColdStartWithALoginSavedByAnEarlierRunConnectsAndReceives() {
+        val app = RuntimeEnvironment.getApplication()
+        val http = stubServer()
+        val im = IMServer(0, http.state()::userOf).start()
+        try {
+            runBlocking { InjectorUtils.getLoginRepository(app).pwdLogin("13800000001", "Alice2024") }
+            BaseApplication.defaultSp.edit().putBoolean("isLicenceAgreed", true).commit()
+            freshProcess()
+            System.setProperty("nn.im.host", im.address())
+            val runner = AppRunner().launch()
+            client(http.state().issueToken(10002), 10002, b).sendMessage(MsgGenerator.genP2PTextMsg(10002, 10001, "back?"), false)
+            assertTrue(runner.await(10_000) {
+                AppDatabase.getDB(app).query("SELECT content FROM messages WHERE fromUid = 10002 AND toUid = 10001", null)
+                    .use { it.moveToFirst() && it.getString(0) == "back?" }
+            })
+        } finally {
+            im.stop()
+            http.stop()
+            System.clearProperty("nn.host")
+            freshProcess()   // the next test starts logged out
+        }
     }
 
     @Test

@@ -1,3 +1,3 @@
 package com.nn.common.bean
 
-data class ArticleBean(val serverId: String?)
+data class ArticleBean(val articleId: Int?, val serverId: String?, val title: String?)

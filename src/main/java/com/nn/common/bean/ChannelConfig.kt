@@ -1,3 +1,6 @@
 package com.nn.common.bean
 
-class ChannelConfig
+/**
+ * How many channels a user may create, and how many members a channel may hold.
+ */
+data class ChannelConfig(val createLimit: Int?, val maxMembers: Int?)

@@ -1,3 +1,8 @@
 package com.nn.common.bean
 
-class OffcialBean
+import com.nn.common.db.table.CommunityBean
+
+/**
+ * 官方社群
+ */
+data class OffcialBean(val list: List<CommunityBean>?)

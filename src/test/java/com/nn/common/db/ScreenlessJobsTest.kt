@@ -14,6 +14,7 @@ import com.nn.common.db.repository.IMConversationRepository
 import com.nn.common.db.repository.IMFriendRepository
 import com.nn.common.db.repository.IMSettingRepository
 import com.nn.common.db.repository.MessageRepository
+import com.nn.common.db.repository.MoreRepository
 import com.nn.common.db.repository.SensitiveWordRepository
 import com.nn.common.db.viewmodel.AccelerateViewModel
 import com.nn.common.db.viewmodel.DownloadTaskViewModel
@@ -23,6 +24,7 @@ import com.nn.common.db.viewmodel.IMFriendViewModel
 import com.nn.common.db.viewmodel.IMSettingViewModel
 import com.nn.common.db.viewmodel.MemberModel
 import com.nn.common.db.viewmodel.MessageViewModel
+import com.nn.common.db.viewmodel.MoreViewModel
 import com.nn.common.net.download.DownloadState
 import com.nn.common.net.tool.Status
 import kotlinx.coroutines.Dispatchers
@@ -154,19 +156,26 @@ class ScreenlessJobsTest {
     @Test
     fun friendRequestAgreedFromTheOtherAccount() = runBlocking {
         val vm = IMFriendViewModel(IMFriendRepository(db))
-        assertEquals(Status.SUCCESS, vm.addFriend(alice.toLong(), bob.toLong()).status)
+        vm.getFriendRecommend()
+        assertTrue(await { vm.recommend.value != null })
+        val recommended = vm.recommend.value!!.retData!!.single()
+        assertEquals("Bob", recommended.nickName)
+        assertEquals(Status.SUCCESS, vm.addFriend(alice.toLong(), recommended.userId!!.toLong()).status)
         assertEquals(Status.ERROR, vm.addFriend(bob.toLong(), alice.toLong()).status)   // not the signed-in user
+        assertEquals(4, vm.getFriendInfo(bob).retData!!.friendStatus)   // applying
 
         login(bob)
         val other = IMFriendViewModel(IMFriendRepository(db))
-        assertEquals(1, items(other.loadFriendApplyList(2, 0, bob.toLong()), 1).size)
-        val applyId = server.state().friendApply(alice, bob)!!
-        assertEquals(Status.SUCCESS, other.agreeNewFriend(applyId).status)
-        assertEquals(Status.ERROR, other.refuseNewFriend(applyId).status)   // already decided
+        val request = items(other.loadFriendApplyList(2, 0, bob.toLong()), 1).single()
+        assertEquals("Alice", request.user!!.nickName)
+        assertEquals(Status.SUCCESS, other.agreeNewFriend(request.dbId).status)
+        assertEquals(Status.ERROR, other.refuseNewFriend(request.dbId).status)   // already decided
         other.getAll()
         assertTrue(await { other.finishRefresh.value == true })
         assertEquals(listOf("Alice"), other.searchFriend("alice").map { it.friendInfo.nickName })
         assertEquals(listOf(listOf("$alice", "0")), rows("SELECT friendUid, status FROM friend"))
+        // a suspend call's reply carries its status too
+        assertEquals(Status.SUCCESS, IMConversationViewModel(IMConversationRepository(db)).getConversationStatus(bob, alice).status)
     }
 
     @Test
@@ -179,7 +188,10 @@ class ScreenlessJobsTest {
         val shown = members()
         assertEquals(listOf(true, false, true, false), shown.map { it.isTop })
         assertEquals(listOf(1, 3), shown.mapNotNull { it.first?.role_id })
-        assertEquals(Status.SUCCESS, settings.kickOutChannel(9002, alice).status)
+        val member = shown.last().first!!
+        assertEquals("Alice", member.nickName)
+        assertEquals(Status.SUCCESS, settings.shutupMember(9002, 60, member.channelMemberId!!).status)
+        assertEquals(Status.SUCCESS, settings.kickOutChannel(9002, member.userId!!).status)
         assertEquals(listOf(1), members().mapNotNull { it.first?.role_id })
     }
 
@@ -231,5 +243,16 @@ class ScreenlessJobsTest {
         vm.getLocationByIP()
         val log = app.getSharedPreferences("accelerate_log", 0)
         assertTrue(await { log.getString("accelerate_log_key", "")!!.contains("ip:127.0.0.1") })
+    }
+
+    @Test
+    fun communitiesOfATagAndTheOfficialOnesLandInTheirLiveData() {
+        val vm = MoreViewModel(MoreRepository.getInstance(), 12)
+        vm.findServerByGameTag(12)
+        vm.appAllOffcialServerPage()
+        assertTrue(await { vm.tagCommunity.value != null && vm.offcialLiveData.value != null })
+        assertEquals(listOf("Arena Legends club"), vm.tagCommunity.value!!.map { it.community.serverName })
+        assertEquals(mapOf("K" to listOf("Kings Valley fans"), "D" to listOf("Desert Shooter squad")),
+            vm.offcialLiveData.value!!.mapValues { (_, list) -> list.map { it.serverName } })
     }
 }

@@ -1,3 +1,25 @@
 package com.nn.common.bean.chat
 
-data class MemberBean(val role_id: Int?)
+/**
+ * A channel member, named as ChannelMember and ChatRoomMember; role_id (as roldId) is the role:
+ * 1 owner, 2 manager, 3 member. noTalkingTime is the mute time left in seconds.
+ */
+data class MemberBean(
+    val role_id: Int?,
+    val channelId: String?,
+    val channelMemberId: String?,
+    val channelNickName: String?,
+    val createTime: String?,
+    val nickName: String?,
+    val nnNumber: Int?,
+    val roldId: Int?,
+    val serverId: String?,
+    val sex: String?,
+    val userId: Int?,
+    val userUrlNn: String?,
+    val status: Int?,
+    val signature: String?,
+    val cityId: Int?,
+    val provinceId: Int?,
+    val noTalkingTime: Int?
+)

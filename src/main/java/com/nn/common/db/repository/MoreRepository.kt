@@ -22,16 +22,24 @@ class MoreRepository private constructor() {
     fun tagCommunity(gameTagId: Int): LiveData<List<CommunityAndLabel>> =
         tagCommunities.getOrPut(gameTagId) { MutableLiveData() }
 
-    /** 按游戏标签取社群, 结果按首字母分组放进 offcialLiveData */
+    /** 按游戏标签取社群, 结果放进该标签的 tagCommunity */
     suspend fun findServerByGameTag(gameTagId: Int) = withContext(Dispatchers.IO) {
         Api.getInstance().findServerByGameTag(gameTagId, 0, 1, 100).also {
+            if (it.status == Status.SUCCESS) {
+                tagCommunities.getOrPut(gameTagId) { MutableLiveData() }
+                    .postValue(it.retData?.list.orEmpty().map { c -> CommunityAndLabel(c, gameTagId) })
+            }
+        }
+    }
+
+    /** 官方社群, 按首字母分组放进 offcialLiveData */
+    suspend fun appAllOffcialServerPage() = withContext(Dispatchers.IO) {
+        Api.getInstance().appAllOffcialServerPage().also {
             if (it.status == Status.SUCCESS) {
                 offcialLiveData.postValue(LinkedHashMap(it.retData?.list.orEmpty().groupBy { c -> c.letter ?: "#" }))
             }
         }
     }
-
-    suspend fun appAllOffcialServerPage() = withContext(Dispatchers.IO) { Api.getInstance().appAllOffcialServerPage() }
 
     fun getNowOfficialCommunity() = offcialLiveData.value
 
