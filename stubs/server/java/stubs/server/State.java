@@ -166,7 +166,7 @@ public final class State {
         return last;
     }
 
-    /** A valid login token for a seed user, for tests that start logged in. */
+    /** A valid login token for a seed user, for tests that start logged in (a login: earlier tokens are kicked). */
     public synchronized String issueToken(int userId) {
         return newToken(account(userId));
     }
@@ -232,21 +232,25 @@ public final class State {
         return null;
     }
 
-    /** The account of the request's token; an unknown or expired token halts with "auth_40001". */
+    /**
+     * The account of the request's token; an unknown or expired token halts with "auth_40001", a token of a session
+     * that a later login of the same account ended with "userver_10007".
+     */
     Account auth(StubServer.Req r) {
-        Account a = byToken(r.token);
-        if (a == null) throw new StubServer.Halt(StubServer.fail("auth_40001", "登录已过期，请重新登录"));
-        return a;
+        long[] t = session(r.token);
+        if (t == null) throw new StubServer.Halt(StubServer.fail("auth_40001", "登录已过期，请重新登录"));
+        if (t[2] != 0) throw new StubServer.Halt(StubServer.fail("userver_10007", "您的账号已在其他设备登录"));
+        return accounts.get((int) t[0]);
     }
 
-    /** The account of a valid login token, or null; an expired token is dropped. */
-    private Account byToken(String token) {
+    /** The unexpired session of a token (user id, expiry, kicked), or null; an expired token is dropped. */
+    private long[] session(String token) {
         long[] t = token == null ? null : tokens.get(token);
         if (t != null && t[1] < System.currentTimeMillis()) {
             tokens.remove(token);
             t = null;
         }
-        return t == null ? null : accounts.get((int) t[0]);
+        return t;
     }
 
     /** The token's account, or null when the caller is not logged in. */
@@ -260,13 +264,15 @@ public final class State {
 
     /** The user id of a valid login token, or null: how the IM stand-in binds a connection. */
     public Integer userOf(String token) {
-        Account a = byToken(token);
-        return a == null ? null : a.id();
+        long[] t = session(token);
+        return t == null || t[2] != 0 ? null : (int) t[0];
     }
 
+    /** A new session of the account: one live session per account, so its earlier tokens are kicked. */
     String newToken(Account a) {
+        for (long[] old : tokens.values()) if (old[0] == a.id()) old[2] = 1;
         String t = hex(16);
-        tokens.put(t, new long[]{a.id(), System.currentTimeMillis() + tokenMillis});
+        tokens.put(t, new long[]{a.id(), System.currentTimeMillis() + tokenMillis, 0});
         return t;
     }
 

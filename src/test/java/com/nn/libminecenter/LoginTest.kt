@@ -1,8 +1,10 @@
 package com.nn.libminecenter
 
+import com.google.gson.JsonParser
 import com.nn.common.db.dao.AppDatabase
 import com.nn.common.utils.I18nUtils
 import com.nn.common.utils.InjectorUtils
+import com.nn.common.utils.MD5Util
 import com.nn.libminecenter.activity.BindPhoneActivity
 import com.nn.libminecenter.activity.OneLoginActivity
 import com.nn.libminecenter.activity.PassLoginActivity
@@ -14,6 +16,8 @@ import com.nn.nnstore.AppRunner
 import com.nn.nnstore.MainActivity
 import com.nn.nnstore.freshProcess
 import com.nn.nnstore.stubServer
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -209,6 +213,26 @@ class LoginTest {
         app.step("tap:#my")   // the tab checks the login
         assertTrue(app.await(3000) { app.top is TokenExpiredActivity })
         assertEquals(app.top.getString(R.string.expired_tip), app.texts(app.top.window.decorView).first())
+        assertNull(userTel())
+        app.step("tap:重新登录")
+        assertTrue(app.top is OneLoginActivity)
+    }
+
+    @Test
+    fun loginElsewhereKicksTheAppOutThenLogin() {
+        val app = main()
+        runBlocking { InjectorUtils.getLoginRepository(app.top).pwdLogin("800001", "Alice2024") }
+        app.loggedInAs("13800000001")
+
+        val elsewhere = URL(server.url() + "/up.service.example/u-mobile/pwdLogin").openConnection() as HttpURLConnection
+        elsewhere.requestMethod = "POST"
+        elsewhere.doOutput = true
+        elsewhere.setRequestProperty("Content-Type", "application/json")
+        elsewhere.outputStream.write("""{"nnNumber":"800001","pwdEncry":"${MD5Util.encodeByMD5("Alice2024")}"}""".toByteArray())
+        assertEquals("100", JsonParser.parseReader(elsewhere.inputStream.reader()).asJsonObject["retCode"].asString)
+        app.step("tap:#my")   // the tab checks the login
+        assertTrue(app.await(3000) { app.top is TokenExpiredActivity })
+        assertEquals(app.top.getString(R.string.be_kicked_tip), app.texts(app.top.window.decorView).first())
         assertNull(userTel())
         app.step("tap:重新登录")
         assertTrue(app.top is OneLoginActivity)
