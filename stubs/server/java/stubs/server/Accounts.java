@@ -1,5 +1,7 @@
 package stubs.server;
 
+import com.aigestudio.wheelpicker.model.Province;
+import com.aigestudio.wheelpicker.widgets.WheelAreaPicker;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -137,8 +139,17 @@ final class Accounts {
             String sex = r.s("sex");
             if (sex != null && !sex.equals("man") && !sex.equals("female")) return fail("10010", "性别不正确");
             for (String k : new String[]{"nickName", "signature", "userUrl", "userUrlNn", "birthday", "sex",
-                    "provinceId", "cityId", "provinceName", "cityName"}) {
+                    "provinceId", "cityId"}) {
                 if (r.args.has(k) && !r.args.get(k).isJsonNull()) a.info.add(k, r.args.get(k));
+            }
+            if (r.s("provinceId") != null) {   // the names of the ids, from the list the app's area picker offers
+                Province province = null;
+                Province.City city = null;
+                for (Province p : WheelAreaPicker.REGIONS) if (p.getProvinceId() == r.n("provinceId", 0)) province = p;
+                if (province != null)
+                    for (Province.City c : province.getCity()) if (c.getCityId() == r.n("cityId", 0)) city = c;
+                a.info.addProperty("provinceName", province == null ? null : province.getProvinceName());
+                a.info.addProperty("cityName", city == null ? null : city.getCityName());
             }
             a.info.addProperty("updaeTime", State.time(System.currentTimeMillis()));
             return ok("修改成功");

@@ -12,6 +12,7 @@ import android.widget.ViewFlipper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.aigestudio.wheelpicker.WheelPicker
 import com.nn.common.activity.WebActivity
 import com.nn.common.constant.URLs
 import com.nn.common.db.dao.AppDatabase
@@ -96,6 +97,9 @@ class MineTest {
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
+    private fun userRegion() = AppDatabase.getDB(ctx).openHelper.readableDatabase
+        .query("SELECT provinceName || '-' || cityName FROM users").use { if (it.moveToFirst()) it.getString(0) else null }
+
     private fun userRows(table: String) = AppDatabase.getDB(ctx).openHelper.readableDatabase
         .query("SELECT COUNT(*) FROM $table").use { it.moveToFirst(); it.getInt(0) }
 
@@ -103,7 +107,7 @@ class MineTest {
         generateSequence { shadowOf(ctx).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
 
     @Test
-    fun profileCutsNicknameAtEightAndSavesEdits() {
+    fun profileCutsNicknameAtEightAndSavesEditsThatReopenAsSaved() {
         val a = start(ProfileActivity::class.java)
         val nick = a.findViewById<EditText>(R.id.et_nickname)
         assertTrue(await { nick.text.isNotEmpty() })
@@ -119,6 +123,18 @@ class MineTest {
         assertTrue(await { server.state().user(10001)["sex"].asString == "man" })
         assertEquals("男", a.text(R.id.tv_sex))
         assertEquals("小明同学", nick.text.toString())
+
+        await(600)
+        a.findViewById<View>(R.id.cl_address).tap()
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        picker.all().filterIsInstance<WheelPicker>().zip(listOf("广东省", "深圳市")).forEach { (wheel, name) ->
+            wheel.performItemClick(null, wheel.data.indexOfFirst { it.toString() == name }, 0)
+        }
+        picker.tapText("确定")
+        assertTrue(await { userRegion() == "广东省-深圳市" })
+        runBlocking { InjectorUtils.getLoginRepository(ctx).reloadUserInfo() }   // the "my" page's refresh on resume
+        val reopened = start(ProfileActivity::class.java)
+        assertTrue(await { reopened.text(R.id.tv_address) == "广东省-深圳市" })
     }
 
     @Test

@@ -13,10 +13,11 @@ import java.util.List;
 
 /**
  * Stand-in for WheelPicker's area picker: a province wheel beside a city wheel; picking a province fills the city
- * wheel with its cities. The region list is a small table (the library ships its own region data file).
+ * wheel with its cities. The region list is a small table (the library ships its own region data file); the stand-in
+ * server names a profile's region from it.
  */
 public class WheelAreaPicker extends LinearLayout {
-    private static final List<Province> REGIONS = Arrays.asList(
+    public static final List<Province> REGIONS = Arrays.asList(
             new Province(110000, "北京市", Arrays.asList(new City(110100, "北京市"))),
             new Province(310000, "上海市", Arrays.asList(new City(310100, "上海市"))),
             new Province(440000, "广东省", Arrays.asList(new City(440100, "广州市"), new City(440300, "深圳市"),
