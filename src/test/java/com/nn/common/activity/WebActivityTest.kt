@@ -16,20 +16,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class WebActivityTest {
-    private fun start(extras: Intent.() -> Unit): WebActivity {
+    private fun start(extras: Intent.() -> Unit): ActivityController<WebActivity> {
         val intent = Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java).apply(extras)
-        return Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(WebActivity::class.java, intent).setup()
     }
 
     @Test
-    fun showsTitleLoadsUrlAndToolbarGoesBack() {
-        val activity = start {
+    fun showsTitleLoadsUrlAndToolbarGoesBackAndCloses() {
+        val controller = start {
             putExtra("WEB_TITLE", "用户协议")
             putExtra("WEB_URL", "https://www.example.com/terms")
         }
+        val activity = controller.get()
         assertEquals("用户协议", activity.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("https://www.example.com/terms", shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
         // BaseActivity: the toolbar's own title is cleared and its navigation button goes back
@@ -37,11 +39,15 @@ class WebActivityTest {
         assertEquals("", toolbar.title.toString())
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
         assertTrue(activity.isFinishing)
+        // closing: onDestroy takes the web view out of the page and destroys it
+        val web = activity.findViewById<WebView>(R.id.web_view)
+        controller.destroy()
+        assertTrue(web.parent == null && shadowOf(web).wasDestroyCalled())
     }
 
     @Test
     fun showsHtmlContentAndProgressUntilLoaded() {
-        val activity = start { putExtra("web_content", "<p>公告</p>") }
+        val activity = start { putExtra("web_content", "<p>公告</p>") }.get()
         val web = activity.findViewById<WebView>(R.id.web_view)
         assertEquals("<p>公告</p>", shadowOf(web).lastLoadDataWithBaseURL.data)
         val bar = activity.findViewById<ProgressBar>(R.id.progress_bar)
