@@ -7,6 +7,7 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.math.BigInteger;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -124,6 +125,22 @@ public final class State {
             for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) g.add(f.getKey(), f.getValue());
             goods.put(str(g, "id"), g);
         }
+    }
+
+    /**
+     * Names the seed's image hosts (imageHost, rent.hostname) and the avatars on them on the server's own address, in
+     * the host setting's form base/HOST/path; returns those hosts, whose paths the server answers with pictures.
+     */
+    List<String> imagesAt(String base) {
+        List<String> hosts = new ArrayList<>();
+        for (JsonObject o : new JsonObject[]{seed, seed.getAsJsonObject("rent")}) {
+            String key = o == seed ? "imageHost" : "hostname", was = str(o, key), host = URI.create(was).getHost();
+            o.addProperty(key, base + "/" + host + "/");
+            for (Account a : accounts.values())
+                a.info.addProperty("userUrlNn", str(a.info, "userUrlNn").replace(was, str(o, key)));
+            hosts.add(host);
+        }
+        return hosts;
     }
 
     /** Loads the seed from file, or from stubs/server/data.json (relative to the working directory) when null. */

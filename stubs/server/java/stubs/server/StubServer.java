@@ -8,6 +8,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -15,18 +17,22 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import javax.imageio.ImageIO;
+
 /**
  * Stand-in for the app's HTTP hosts, which can't be had here: up.service.example (with /nngood/ and /nnorder/),
  * main.service.example, user.service.example, seller.service.example, update-api.example (and the APK it names),
- * webapi.speedapp.example, ip-api.com, feedback.example, the IM HTTP host 127.0.0.1 and the game packages of
- * dl.service.example. One loopback server; the app's host setting (nn.host)
- * sends every request scheme://HOST/path?query here as /HOST/path?query, and the router dispatches on host + path.
+ * webapi.speedapp.example, ip-api.com, feedback.example, the IM HTTP host 127.0.0.1, the game packages of
+ * dl.service.example and the image hosts (whose URLs it names on its own address; each picture is a one-colour
+ * placeholder). One loopback server; the app's host setting (nn.host) sends every request scheme://HOST/path?query
+ * here as /HOST/path?query, and the router dispatches on host + path.
  * State lives in memory ({@link State}), seeded from stubs/server/data.json.
  */
 public final class StubServer {
@@ -118,6 +124,7 @@ public final class StubServer {
         });
         http.setExecutor(pool);
         http.createContext("/", this::serve);
+        for (String host : state.imagesAt(url())) on("GET", host + "/*", r -> new Raw(200, "image/png", png(r.path)));
         Accounts.register(this, state);
         Store.register(this, state);
         Orders.register(this, state);
@@ -171,6 +178,17 @@ public final class StubServer {
             return (Route) p[2];
         }
         return null;
+    }
+
+    /** A small PNG of one colour, made from the picture's path so that two pictures differ. */
+    static byte[] png(String path) throws IOException {
+        int[] pixels = new int[16 * 16];
+        Arrays.fill(pixels, Integer.parseInt(State.md5(path).substring(0, 6), 16));
+        BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(0, 0, 16, 16, pixels, 0, 16);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     // ---- envelopes ----

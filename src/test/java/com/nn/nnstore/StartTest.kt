@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import com.google.gson.JsonParser
 import com.nn.common.base.BaseApplication
@@ -80,6 +81,8 @@ class StartTest {
         assertTrue(BaseApplication.defaultSp.getBoolean("isLicenceAgreed", false))
         assertTrue(BaseApplication.defaultSp.getBoolean("isCertifyOn", false))   // server switch on, channel huawei
         assertTrue(main.supportFragmentManager.findFragmentByTag(RentHomeFragment::class.java.name)!!.isVisible)
+        val banner = main.findViewById<View>(R.id.rent_home_banner)   // its picture drawn from the URL the server names
+        assertTrue(app.await(5000) { app.views(banner).any { it.id == R.id.image_view && (it as ImageView).drawable != null } })
 
         val again = AppRunner().launch()
         assertFalse(again.dialog() is LicenseDialog)
@@ -205,7 +208,7 @@ internal class AppRunner {
         } ?: throw AssertionError("no view $what on screen")
     }
 
-    private fun views(v: View): List<View> =
+    fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     fun print() {

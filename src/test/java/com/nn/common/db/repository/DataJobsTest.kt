@@ -103,7 +103,7 @@ class DataJobsTest {
         scope.cancel()
         assertEquals(listOf("Star rank, starter", "King rank, full skins"), differ.snapshot().items.map { it.goods_name })
         assertFalse(GoodPagingSource.isEmpty)
-        assertTrue(GoodPagingSource.rent_hostname.startsWith("https://"))
+        assertTrue(GoodPagingSource.rent_hostname.startsWith(server.url()))
     }
 
     @Test
