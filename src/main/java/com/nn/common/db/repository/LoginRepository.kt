@@ -495,7 +495,8 @@ class LoginRepository private constructor(private val database: AppDatabase) {
     internal suspend fun getPCUserInfo(webToken:String) : PCResponse<PCUserInfo>{
         return Api.getInstance().getPCUserInfo("https://webapi.speedapp.example/api/user/info", mapOf("account_token" to webToken)).also {
             if (it.status == Status.SUCCESS){
-                it.data!!.appUserId = userId()
+                // the stored user's id: the user LiveData is kept current only while a started screen observes it
+                it.data!!.appUserId = database.query("SELECT userId FROM users LIMIT 1", null).use { c -> if (c.moveToFirst()) c.getInt(0) else 0 }
                 database.runInTransaction {
                     database.pcUserInfoDao().deleteAll()
                     database.pcUserInfoDao().insert(it.data!!)
