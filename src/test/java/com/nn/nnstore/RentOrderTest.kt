@@ -61,7 +61,10 @@ class RentOrderTest {
         thread { dao.deleteAll(); if (login) dao.insert(UserBean(userId = alice, token = token)) }.join()
         context.startActivity(Intent(context, RentGameDetailsActivity::class.java).putExtra("goods_id", goodsId)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        assertTrue(await(3000) { InjectorUtils.getLoginRepository(context).isLogin() == login && top.findViewById<TextView>(R.id.rent).text == "立即租用" })
+        assertTrue(await(3000) {   // logged in (or not) and the details loaded: a tap on rent before that only toasts
+            InjectorUtils.getLoginRepository(context).isLogin() == login
+                && top.findViewById<RecyclerView>(R.id.recycler_view).childCount > 0 && top.findViewById<TextView>(R.id.rent).text == "立即租用"
+        })
     }
 
     private fun AppRunner.certify() {

@@ -3,6 +3,7 @@ package com.nn.nnstore
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Handler
@@ -11,20 +12,24 @@ import android.view.PixelCopy
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.gson.JsonParser
 import com.nn.common.base.BaseApplication
 import com.nn.common.constant.TEMP_TOKEN
+import com.nn.common.utils.InjectorUtils
 import com.nn.nnstore.dialog.LicenseDialog
 import com.nn.nnstore.fragment.RentHomeFragment
 import java.io.File
 import java.time.Duration
 import java.lang.reflect.Modifier
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -113,6 +118,33 @@ class StartTest {
         main.onBackPressed()
         assertTrue(main.isFinishing)
     }
+
+    @Test
+    fun paidRechargeShowsOnMyPageAfterComingBack() {
+        val context = RuntimeEnvironment.getApplication()
+        runBlocking { InjectorUtils.getLoginRepository(context).pwdLogin("13800000001", "Alice2024") }
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
+        val app = AppRunner().launch().agree()
+        app.await(3000) { app.dialog() != null }
+        app.step("tap:#iv_dialog_close")
+        app.step("tap:#my")
+        val amount = { app.top.findViewById<TextView>(com.nn.libminecenter.R.id.tv_user_amount).text.toString() }
+        assertTrue(app.await(3000) { amount() == "0.00" })
+        app.step("tap:#btn_recharge")
+        app.step("tap:50")
+        app.step("tap:立即充值")
+        if (app.top.findViewById<CheckBox>(com.nn.libminecenter.R.id.cb_recharge_agree_protocol).isChecked)
+            app.step("tap:#cb_recharge_agree_protocol")
+        app.step("tap:立即支付")   // the agreement not ticked: the pay button is disabled
+        assertNull(server.state().latestOrder(10001))
+        app.step("tap:#cb_recharge_agree_protocol")
+        app.step("tap:立即支付")
+        assertTrue(app.await(3000) { server.state().latestOrder(10001) != null })
+        server.state().markPaid(server.state().latestOrder(10001))
+        app.step("back")
+        assertTrue(app.top is MainActivity)
+        assertTrue(app.await(3000) { amount() == "50.00" })
+    }
 }
 
 /**
@@ -147,6 +179,7 @@ internal class AppRunner {
     private val context = RuntimeEnvironment.getApplication()
     val activities = ArrayList<ActivityController<out Activity>>()
     val started = ArrayList<Intent>()
+    private val stopped = HashSet<ActivityController<out Activity>>()
     val top: Activity get() = activities.last().get()
 
     fun launch() = apply {
@@ -162,7 +195,10 @@ internal class AppRunner {
     fun step(step: String) {
         val (verb, arg) = (step.split(':', limit = 2) + "").let { it[0] to it[1] }
         when (verb) {
-            "tap" -> find(arg).let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }.performClick()
+            // a disabled view, or a disabled clickable one the touch reaches, takes no tap (as on Android)
+            "tap" -> find(arg).let { v ->
+                (generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v).takeIf { v.isEnabled && it.isEnabled }
+            }?.performClick()
             "type" -> (find(arg.substringBefore('=')) as EditText).setText(arg.substringAfter('='))
             "back" -> dialog()?.onBackPressed() ?: top.onBackPressed()
             else -> throw IllegalArgumentException("unknown step $step")
@@ -182,8 +218,13 @@ internal class AppRunner {
         }
     }
 
+    /** Finished activities close; when the top one finishes, the one below comes back (restart, resume) as on Android. */
     private fun follow() {
-        activities.filter { it.get().isFinishing }.forEach { activities.remove(it.destroy()) }
+        val finished = activities.filter { it.get().isFinishing }
+        val closing = activities.lastOrNull()?.takeIf { it in finished }?.pause()
+        activities.removeAll(finished)
+        if (closing != null) activities.lastOrNull()?.apply { if (stopped.remove(this)) restart() }?.resume()
+        finished.forEach { it.close() }   // stop (if not stopped yet), destroy
         while (true) {
             val intent = shadowOf(context).nextStartedActivity ?: return
             started += intent
@@ -194,7 +235,9 @@ internal class AppRunner {
     private fun open(intent: Intent) {
         val name = intent.component!!.className
         val cls = try { Class.forName(name) } catch (e: ClassNotFoundException) { return println("started $name (not in this build)") }
+        val below = activities.lastOrNull()?.pause()
         activities += Robolectric.buildActivity(cls.asSubclass(Activity::class.java), intent).setup()
+        if (below != null && !top.window.isFloating) stopped += below.stop()   // one under a dialog-themed activity stays started
     }
 
     private fun window(): Window = dialog()?.window ?: top.window
@@ -213,7 +256,8 @@ internal class AppRunner {
 
     fun print() {
         val name = if (activities.isEmpty()) "(app closed)" else top.javaClass.simpleName + (dialog()?.let { " + " + it.javaClass.simpleName } ?: "")
-        println("== $name: " + (if (activities.isEmpty()) "" else texts(window().decorView).joinToString(" | ")))
+        // on a fresh line: libraries (paging) print to stdout without a trailing newline
+        println("\n== $name: " + (if (activities.isEmpty()) "" else texts(window().decorView).joinToString(" | ")))
     }
 
     fun texts(root: View) = views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }
