@@ -212,18 +212,21 @@ internal class AppRunner {
         }
     }
 
-    /** Finished activities close; when the top one finishes, the one below comes back (restart, resume) as on Android. */
+    /**
+     * Started activities open on top first, so one that starts another and finishes never uncovers the one below; then
+     * finished activities close, and when the top one finishes, the one below comes back (restart, resume) as on Android.
+     */
     private fun follow() {
+        while (true) {
+            val intent = shadowOf(context).nextStartedActivity ?: break
+            started += intent
+            if (intent.component?.packageName == context.packageName) open(intent)
+        }
         val finished = activities.filter { it.get().isFinishing }
         val closing = activities.lastOrNull()?.takeIf { it in finished }?.pause()
         activities.removeAll(finished)
         if (closing != null) activities.lastOrNull()?.apply { if (stopped.remove(this)) restart() }?.resume()
         finished.forEach { it.close() }   // stop (if not stopped yet), destroy
-        while (true) {
-            val intent = shadowOf(context).nextStartedActivity ?: return
-            started += intent
-            if (intent.component?.packageName == context.packageName) open(intent)
-        }
     }
 
     private fun open(intent: Intent) {
