@@ -82,6 +82,16 @@ class LoginTest {
 
     private fun userTel() = query("SELECT telNum FROM users")
 
+    /** The "my" tab's next request shows the prompt [tip] in TokenExpiredActivity, the user is gone, and 重新登录 leads to login. */
+    private fun AppRunner.promptAndLoginAgain(tip: Int) {
+        step("tap:#my")   // the tab checks the login
+        assertTrue(await(3000) { top is TokenExpiredActivity })
+        assertEquals(top.getString(tip), texts(top.window.decorView).first())
+        assertNull(userTel())
+        step("tap:重新登录")
+        assertTrue(top is OneLoginActivity)
+    }
+
     @Test
     fun smsLoginRefusesEmptyPhoneAndWrongCodeThenLogsInAndMyTabOpens() {
         val app = loginGate()
@@ -218,12 +228,7 @@ class LoginTest {
         app.loggedInAs("13800000002")
 
         server.state().expireTokens(10002)
-        app.step("tap:#my")   // the tab checks the login
-        assertTrue(app.await(3000) { app.top is TokenExpiredActivity })
-        assertEquals(app.top.getString(R.string.expired_tip), app.texts(app.top.window.decorView).first())
-        assertNull(userTel())
-        app.step("tap:重新登录")
-        assertTrue(app.top is OneLoginActivity)
+        app.promptAndLoginAgain(R.string.expired_tip)
     }
 
     @Test
@@ -238,11 +243,6 @@ class LoginTest {
         elsewhere.setRequestProperty("Content-Type", "application/json")
         elsewhere.outputStream.write("""{"nnNumber":"800001","pwdEncry":"${MD5Util.encodeByMD5("Alice2024")}"}""".toByteArray())
         assertEquals("100", JsonParser.parseReader(elsewhere.inputStream.reader()).asJsonObject["retCode"].asString)
-        app.step("tap:#my")   // the tab checks the login
-        assertTrue(app.await(3000) { app.top is TokenExpiredActivity })
-        assertEquals(app.top.getString(R.string.be_kicked_tip), app.texts(app.top.window.decorView).first())
-        assertNull(userTel())
-        app.step("tap:重新登录")
-        assertTrue(app.top is OneLoginActivity)
+        app.promptAndLoginAgain(R.string.be_kicked_tip)
     }
 }

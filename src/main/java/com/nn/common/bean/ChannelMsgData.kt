@@ -1,20 +1,8 @@
 package com.nn.common.bean
 
+import com.nn.common.bean.chat.GroupMessage
+
 /**
- * A channel message as GroupMessage names it.
+ * A channel message: the reply carries GroupMessage's fields.
  */
-data class ChannelMsgData(
-    val chatroomId: Long,
-    val cmd: Int,
-    val communityId: Long,
-    val content: String,
-    val createTime: Long,
-    val monitor: Boolean,
-    val msgContType: Int,
-    val msgId: Long,
-    val roomType: Int,
-    val senderUid: Long,
-    val serverTime: Long,
-    val status: Int,
-    val tid: Long
-)
+typealias ChannelMsgData = GroupMessage
