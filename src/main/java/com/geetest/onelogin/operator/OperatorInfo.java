@@ -50,8 +50,15 @@ public class OperatorInfo {
 
     @Override
     public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OperatorInfo)) {
+            return false;
+        }
         OperatorInfo operatorInfo = (OperatorInfo) obj;
-        return super.equals(obj);
+        return (operatorCode == null ? operatorInfo.operatorCode == null : operatorCode.equals(operatorInfo.operatorCode))
+                && (networkType == null ? operatorInfo.networkType == null : networkType.equals(operatorInfo.networkType));
     }
 
     @Override
