@@ -149,7 +149,8 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
                             REQUEST_CAMERA
                         )
                     }
-                    .setNegativeButton(R.string.cancel, null)
+                    .setNegativeButton(R.string.cancel) { _, _ -> clearUploadMessage() }
+                    .setOnCancelListener { clearUploadMessage() }
                     .show()
             } else {
                 ActivityCompat.requestPermissions(
