@@ -98,7 +98,7 @@ class AccelerateTimeRechargeAdapter(
                 holder.setText(R.id.original_price,"¥${item.originalPrice}")
             }
             // The original price is always drawn struck through in both states.
-            holder.getView<TextView>(R.id.original_price).paint.flags= Paint.STRIKE_THRU_TEXT_FLAG
+            holder.getView<TextView>(R.id.original_price).paint.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
             holder.setVisible(R.id.iv_selected, true)
             holder.setBackgroundResource(R.id.cl_item,R.drawable.recharge_time_bg2)
         }else{
@@ -134,7 +134,7 @@ class AccelerateTimeRechargeAdapter(
                     .setTextColor(R.id.favorable_price, Color.parseColor("#9FA4AB"))
                 holder.setText(R.id.original_price,"¥${item.originalPrice}")
             }
-            holder.getView<TextView>(R.id.original_price).paint.flags= Paint.STRIKE_THRU_TEXT_FLAG
+            holder.getView<TextView>(R.id.original_price).paint.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
             holder.setVisible(R.id.iv_selected, false)
             holder.setBackgroundResource(R.id.cl_item,R.drawable.recharge_time_bg1)
         }
