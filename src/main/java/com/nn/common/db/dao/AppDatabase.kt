@@ -55,14 +55,14 @@ abstract class AppDatabase : RoomDatabase() {
 
         /**
          * Uses the same locking as getDB and the same companion lock, so the two builders never
-         * run at once. Once set, the instance is kept for the whole process. userId is read only
-         * on the first call that builds it, and a later call with a different userId still returns
-         * the file opened for the first one.
+         * run at once. The instance is kept while calls pass the same userId. A call with a
+         * different userId builds and caches the file for that userId instead.
          */
         @JvmStatic
         fun getUserDB(context: Context,userId: String): AppDatabase {
-            return USER_INSTANCE ?: synchronized(this) {
-                USER_INSTANCE ?: buildUserDatabase(context,userId).also { USER_INSTANCE = it }
+            return USER_INSTANCE?.takeIf { it.openHelper.databaseName == "$userId.db" } ?: synchronized(this) {
+                USER_INSTANCE?.takeIf { it.openHelper.databaseName == "$userId.db" }
+                    ?: buildUserDatabase(context,userId).also { USER_INSTANCE = it }
             }
         }
 
