@@ -13,11 +13,11 @@ import com.nn.common.db.table.ChatRoomMember
 interface ChatRoomMemberDao {
 
     // 取消聊天室管理员
-    @Query("UPDATE chat_room_member SET state=0 WHERE channelId=:channelId AND userId IN(:ids)")
+    @Query("UPDATE chat_room_member SET state=0 WHERE channelId=:channelId AND instr(',' || :ids || ',', ',' || userId || ',') > 0")
     suspend fun unsetChatRoomAdmin(channelId: Int,ids:String)
 
     // 设置聊天室管理员
-    @Query("UPDATE chat_room_member SET state=1 WHERE channelId=:channelId AND userId IN(:ids)")
+    @Query("UPDATE chat_room_member SET state=1 WHERE channelId=:channelId AND instr(',' || :ids || ',', ',' || userId || ',') > 0")
     suspend fun setChatRoomAdmin(channelId: Int,ids:String)
 
     // 改聊天室成员群名
