@@ -164,14 +164,14 @@ public final class ChatRoomMemberDao_Impl implements ChatRoomMemberDao {
         this.__preparedStmtOfSetChatRoomAdmin = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "UPDATE ChatRoomMembers SET roleId = 2 WHERE channelId = ? AND userId IN (?)";
+                final String _query = "UPDATE ChatRoomMembers SET roleId = 2 WHERE channelId = ? AND instr(',' || ? || ',', ',' || userId || ',') > 0";
                 return _query;
             }
         };
         this.__preparedStmtOfUnsetChatRoomAdmin = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "UPDATE ChatRoomMembers SET roleId = 99 WHERE channelId = ? AND userId IN (?)";
+                final String _query = "UPDATE ChatRoomMembers SET roleId = 99 WHERE channelId = ? AND instr(',' || ? || ',', ',' || userId || ',') > 0";
                 return _query;
             }
         };
@@ -245,8 +245,8 @@ public final class ChatRoomMemberDao_Impl implements ChatRoomMemberDao {
         }, param);
     }
 
-    // Sets roleId to 2 on rows of the given channel whose userId matches the bound userIds value.
-    // If userIds is null, no row changes, because userId IN (NULL) is never true.
+    // Sets roleId to 2 on rows of the given channel whose userId is one of the ids in userIds.
+    // If userIds is null, no row changes, because instr on NULL is never true.
     @Override
     public Object setChatRoomAdmin(final int channelId, final String userIds,
             Continuation<? super Unit> param) {
@@ -260,7 +260,7 @@ public final class ChatRoomMemberDao_Impl implements ChatRoomMemberDao {
                 if (userIds == null) {
                     _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.bindString(_argIndex, userIds);
+                    _stmt.bindString(_argIndex, userIds.replaceAll("[^0-9-]+", ","));
                 }
                 // Binding happens before the transaction starts. Only the execute step runs inside
                 // it.
@@ -291,7 +291,7 @@ public final class ChatRoomMemberDao_Impl implements ChatRoomMemberDao {
                 if (userIds == null) {
                     _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.bindString(_argIndex, userIds);
+                    _stmt.bindString(_argIndex, userIds.replaceAll("[^0-9-]+", ","));
                 }
                 __db.beginTransaction();
                 try {
