@@ -317,7 +317,7 @@ public final class DownloadDao_Impl implements DownloadDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<? extends DownloadInfo>>() {
       @Override
       public List<? extends DownloadInfo> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
           final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "_url");
