@@ -120,7 +120,7 @@ interface GameDao {
     /**
      * No localType filter. Every game is returned, ordered by id.
      */
-    @Query("select NNGameTable.*,NNDownloadTable.state,NNDownloadTable.downloadedByte from NNGameTable LEFT JOIN NNDownloadTable ON NNGameTable.id=NNDownloadTable.id ORDER BY id ASC")
+    @Query("select NNGameTable.*,NNDownloadTable.state,NNDownloadTable.downloadedByte from NNGameTable LEFT JOIN NNDownloadTable ON NNGameTable.id=NNDownloadTable.id ORDER BY NNGameTable.id ASC")
     fun loadAllGamesASC(): LiveData<List<GameShowData>>
 
     /**
@@ -149,6 +149,7 @@ interface GameDao {
      * 0:全部游戏；1：热门游戏；2：最近游戏；5：关注；6:广场like
      * 先清空，插入全部游戏，再按gameId标记最近游戏和热门游戏
      */
+    @Transaction
     fun insertGames(
         recentList: MutableList<GameBean>?,
         hotList: MutableList<GameBean>?,
