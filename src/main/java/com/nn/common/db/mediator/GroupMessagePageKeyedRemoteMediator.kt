@@ -73,9 +73,7 @@ class GroupMessagePageKeyedRemoteMediator(
                     lastMessageId,               // 锚点消息 id
                     isEarlier,                   // 向老消息还是向新消息拉
                     position,                    // ← page 序号
-                    if (loadType == LoadType.REFRESH)
-                        state.config.initialLoadSize else
-                        state.config.pageSize       // ← pageSize
+                    state.config.pageSize       // ← pageSize
                 )
 
                 // 统一错误检测
