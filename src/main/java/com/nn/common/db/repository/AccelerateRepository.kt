@@ -503,6 +503,8 @@ class AccelerateRepository(private val database: AppDatabase) {
             }
         } catch (e: Exception) {
             CLog.e(e.message?:"")
+        } finally {
+            p.destroy()
         }
     }
 
