@@ -100,14 +100,14 @@ class GameRepository(private val database: AppDatabase) {
 
     fun allGames(): LiveData<LinkedHashMap<Int, List<GameShowData>>> {
         val map = LinkedHashMap<Int, List<GameShowData>>()
-        val data = database.gameDao().loadRecentGames()
-        result.addSource(data) { recentList ->
+        result.removeSource(recentGames)
+        result.addSource(recentGames) { recentList ->
             map[RECENT_GAME_INDEX] = recentList
-            val data = database.gameDao().loadHotGames()
-            result.addSource(data) { hotList ->
+            result.removeSource(hotGames)
+            result.addSource(hotGames) { hotList ->
                 map[HOT_GAME_INDEX] = hotList
-                val data = database.gameDao().loadAllGamesASC()
-                result.addSource(data) { allList ->
+                result.removeSource(allGamesASC)
+                result.addSource(allGamesASC) { allList ->
                     map[LIST_GAME_INDEX] = allList
                     result.value = map
                 }
@@ -360,13 +360,13 @@ class GameRepository(private val database: AppDatabase) {
                             if (search) {
                                 val list: MutableList<GameShowData> = when (location) {
                                     DATA_EXTERNAL -> {
-                                        searchData.value as? MutableList<GameShowData> ?: ArrayList()
+                                        ArrayList(searchData.value ?: emptyList())
                                     }
                                     DATA_CIVIL -> {
-                                        searchDataExternal.value as? MutableList<GameShowData> ?: ArrayList()
+                                        ArrayList(searchDataExternal.value ?: emptyList())
                                     }
                                     DATA_DM -> {
-                                        searchDataCivil.value as? MutableList<GameShowData> ?: ArrayList()
+                                        ArrayList(searchDataCivil.value ?: emptyList())
                                     }
                                     else -> ArrayList()
                                 }
