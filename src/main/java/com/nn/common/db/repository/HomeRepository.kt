@@ -250,11 +250,11 @@ class HomeRepository private constructor(
                         // notify observers.
                         homeData.postValue(homeData.value)
                     }
-                    // Rounds are spaced 15000 ms apart.
-                    delay(15000)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+                // Rounds are spaced 15000 ms apart.
+                delay(15000)
             }
         }
     }
@@ -269,7 +269,7 @@ class HomeRepository private constructor(
             if (response.status == Status.SUCCESS) {
                 // If no home data exists yet, the list is left alone, but the response is still
                 // returned.
-                homeData.value?.retData?.apply {
+                withContext(Dispatchers.Main) { homeData.value?.retData?.apply {
                     val myList = activeChannelList as MutableList<ChannelBean>
                     val newList = response.retData!!.list
                     // On page 1, channels already held are removed and then appended again, so
@@ -282,7 +282,7 @@ class HomeRepository private constructor(
                         myList.addAll(newList)
                     }
                     homeData.postValue(homeData.value)
-                }
+                } }
             }
         }
         return response
