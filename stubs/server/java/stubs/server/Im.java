@@ -73,6 +73,7 @@ final class Im {
         final int type, from, to;
         final String channelId, time = State.time(System.currentTimeMillis());
         int status;
+        String info = "";
 
         Apply(long id, int type, int from, int to, String channelId) {
             this.id = id;
@@ -307,7 +308,7 @@ final class Im {
         o.addProperty("receiverId", a.to);
         o.addProperty("status", a.status);
         o.addProperty("createTime", a.time);
-        o.addProperty("applyInfo", "");
+        o.addProperty("applyInfo", a.info);
         o.addProperty("approveId", 0);
         o.addProperty("businesId", 99);
         o.addProperty("del", 0);
@@ -376,7 +377,9 @@ final class Im {
                 return ok(1);
             }
             for (Apply a : applies) if (a.type == 2 && a.from == me.id() && c.id().equals(a.channelId) && a.status == 0) return ok(0);
-            applies.add(new Apply(++seq, 2, me.id(), owner(c), c.id()));
+            Apply a = new Apply(++seq, 2, me.id(), owner(c), c.id());
+            a.info = r.s("applyInfo", "");
+            applies.add(a);
             return ok(0);
         });
         s.on("GET", H4 + "apply/list/{reqChannel}/{userId}/{status}/{type}", r -> {

@@ -115,7 +115,7 @@ class ScreenlessJobsTest {
         val found = items(channels.getGroupOrChannelSearchResult("ranked", "6", 0), 1)
         assertEquals(listOf("KV ranked team-up"), found.map { it.channel.channelName })
         val groupId = found[0].channel.channelId
-        assertEquals(Status.SUCCESS, channels.applyJoinGroupOrChannel(groupId, "$alice", "").status)
+        assertEquals(Status.SUCCESS, channels.applyJoinGroupOrChannel(groupId, "$alice", "Alice from KV").status)
 
         login(bob)   // the owner approves from the group notices
         val owner = IMChannelViewModel(IMChannelRepository(db))
@@ -123,6 +123,7 @@ class ScreenlessJobsTest {
         assertTrue(await { owner.groupNotice.value != null })
         val notice = owner.groupNotice.value!!.retData!!.single()
         assertEquals(alice, notice.applyUserId)
+        assertEquals("Alice from KV", notice.applyInfo)
         assertEquals(Status.SUCCESS, owner.applyAgree(notice.dbId, groupId, bob).status)
         assertEquals(Status.ERROR, owner.applyIgnored(notice.dbId, groupId, bob).status)
 

@@ -79,6 +79,7 @@ class IMChannelRepository(private val database: AppDatabase) {
 
             // Every stored group is set to status 1 before the response rows are written. Groups
             // missing from the response keep status 1.
+            database.withTransaction {
             channelDao.updateAllGroupStatus(status = 1)
             val serverChannels = mutableListOf<ChatChannel>()
 
@@ -90,6 +91,7 @@ class IMChannelRepository(private val database: AppDatabase) {
             if (doneChannels.isNullOrEmpty().not()) serverChannels.addAll(doneChannels)
             if (incompleteChannels.isNullOrEmpty().not()) serverChannels.addAll(incompleteChannels)
             if (serverChannels.isEmpty().not()) channelDao.insert(serverChannels)
+            }
             finishRefresh.postValue(true)
         }
     }
@@ -171,7 +173,7 @@ class IMChannelRepository(private val database: AppDatabase) {
                 mapOf(
                     "channelId" to channelId.toLong(),
                     "applyUid" to applyUid.toLong(),
-                    "applyInfo" to 0L,
+                    "applyInfo" to applyInfo,
                     "channelVerifyId" to 0L
                 )
             )
