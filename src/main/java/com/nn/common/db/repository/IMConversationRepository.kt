@@ -48,12 +48,16 @@ class IMConversationRepository(private val database: AppDatabase) {
                                 bean_.conversationId = bean_.channelId.toString()
                             }
                             // The last message is stored as JSON; keep only its "content" field when present
-                            val bean = Gson().fromJson<Map<String, String>>(
-                                bean_.lastMessageContent,
-                                object :
-                                    TypeToken<Map<String, String>>() {}.type
-                            )
-                            bean_.lastMessageContent = bean["content"] ?: bean_.lastMessageContent
+                            val bean = try {
+                                Gson().fromJson<Map<String, String>?>(
+                                    bean_.lastMessageContent,
+                                    object :
+                                        TypeToken<Map<String, String>>() {}.type
+                                )
+                            } catch (e: Exception) {
+                                null
+                            }
+                            bean_.lastMessageContent = bean?.get("content") ?: bean_.lastMessageContent
                             // Add locally stored unread messages to the server's unread count
                             val localUnreadCount = if (bean_.conversationType == 1)
                                 messageDao.getRobotMsgUnreadCount()
@@ -68,6 +72,7 @@ class IMConversationRepository(private val database: AppDatabase) {
                 finishRefresh.postValue(true)
             } catch (e: Exception) {
                 e.printStackTrace()
+                finishRefresh.postValue(true)
             }
         }
     }
