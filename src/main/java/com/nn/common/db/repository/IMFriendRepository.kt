@@ -42,8 +42,6 @@ class IMFriendRepository(
             val data = Api.getInstance4().getFriend()
             if (data.status == Status.SUCCESS) {
                 data.retData?.let {
-                    // 同步之前将表好友的状态都更新为非好友，从而实现好友删除
-                    friendDao.updateAllFriendStatus(2)
                     val list = arrayListOf<Friend>()
                     if (!it.friends.isNullOrEmpty()) {
                         list.addAll(it.friends)
@@ -51,11 +49,15 @@ class IMFriendRepository(
                     if (!it.blacks.isNullOrEmpty()) {
                         list.addAll(it.blacks)
                     }
-                    // If the server sends neither friends nor blacks, the insert and the
-                    // conversation reset are skipped, but the status 2 marking above stays.
-                    if (list.isNotEmpty()) {
-                        database.withTransaction {
+                    // If the server sends neither friends nor blacks, only the insert is skipped;
+                    // the status 2 marking and the conversation reset still run.
+                    database.withTransaction {
+                        // 同步之前将表好友的状态都更新为非好友，从而实现好友删除
+                        friendDao.updateAllFriendStatus(2)
+                        if (list.isNotEmpty()) {
                             friendDao.insert(list)
+                        }
+                        run {
                             friendDao.queryFriendByStatus(2)?.let {
                                 // todo 新朋友会话怎么处理
                                 conversationDao.updateConversationToDefaultInList(it.map { it.conversationId }, "", 1)
