@@ -260,18 +260,20 @@ class IMSettingRepository private constructor(private val database: AppDatabase)
         withContext(Dispatchers.IO) {
             val isAdminResult = Api.getInstance4().isAdmin(channelId,userId)
             if (isAdminResult.status == Status.SUCCESS) {
-                // The first result creates the map; later results go into the existing one.
-                if (liveDataRole.value ==null){
-                    var role = HashMap<Long,RoleBean>()
-                    // Throws if a successful response carries no data.
-                    role[channelId] = isAdminResult.retData!!
-                    liveDataRole.postValue(role)
-                }else{
-                    // The existing map is changed in place, and the same instance is posted again
-                    // so observers run once more.
-                    var value = liveDataRole.value!!
-                    value[channelId] = isAdminResult.retData!!
-                    liveDataRole.postValue(liveDataRole.value)
+                withContext(Dispatchers.Main) {
+                    // The first result creates the map; later results go into the existing one.
+                    if (liveDataRole.value ==null){
+                        var role = HashMap<Long,RoleBean>()
+                        // Throws if a successful response carries no data.
+                        role[channelId] = isAdminResult.retData!!
+                        liveDataRole.value = role
+                    }else{
+                        // The existing map is changed in place, and the same instance is set again
+                        // so observers run once more.
+                        var value = liveDataRole.value!!
+                        value[channelId] = isAdminResult.retData!!
+                        liveDataRole.value = liveDataRole.value
+                    }
                 }
             }
         }
