@@ -159,7 +159,7 @@ class LoginRepository private constructor(private val database: AppDatabase) {
     //这个协程获取用户信息
     suspend fun reloadUserInfo(): NResponse<UserBean>? {
 
-        withContext(Dispatchers.IO) {
+        val resp = withContext(Dispatchers.IO) {
             val p = mutableMapOf<String, Any>()
             p["userId"] = userId()
             val it = Api.getInstance().getUserInfoByUserid(p)
@@ -170,7 +170,7 @@ class LoginRepository private constructor(private val database: AppDatabase) {
             it
         }
 
-        return null
+        return resp
     }
 
     internal suspend fun updateUserDao(it: NResponse<UserBean>): NResponse<UserBean> {
