@@ -7,6 +7,7 @@ import com.nn.common.db.table.CommunityBean
 import com.nn.common.net.core.Api
 import com.nn.common.net.tool.Status
 import java.util.LinkedHashMap
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 class MoreRepository private constructor() {
 
-    private val tagCommunities = HashMap<Int, MutableLiveData<List<CommunityAndLabel>>>()
+    private val tagCommunities = ConcurrentHashMap<Int, MutableLiveData<List<CommunityAndLabel>>>()
 
     val offcialLiveData = MutableLiveData<LinkedHashMap<String, List<CommunityBean>>>()
 
