@@ -25,9 +25,10 @@ data class Friend(
     var pinyin: String = ""
         get() = Cn2PinYinUtils.getPinYin(showName)
 
-    private var isOnline = false
+    // Until setOnline is called, friendData.onlineStatus decides (Gson builds Friend without running initialisers).
+    private var isOnline: Boolean? = null
     var isNotDisturb = false//消息免打扰
-    private var isBlocked = false // 黑名单状态
+    private var isBlocked: Boolean? = null // 黑名单状态; until setBlocked is called, friendData.status decides
     var deviceType: String = "未知客户端在线"
         get() = getFriendLoginStatus(this)
 
@@ -45,13 +46,13 @@ data class Friend(
         isBlocked = blocked
     }
 
-    fun isBlocked(): Boolean = friendData.status == 3
+    fun isBlocked(): Boolean = isBlocked ?: (friendData.status == 3)
 
     fun setOnline(online: Boolean) {
         isOnline = online
     }
 
-    fun isOnline(): Boolean = friendData.onlineStatus == 1
+    fun isOnline(): Boolean = isOnline ?: (friendData.onlineStatus == 1)
 
 
     private fun getFriendLoginStatus(item: Friend): String {
