@@ -65,15 +65,19 @@ class HomeViewModel constructor(private val repository: HomeRepository) : ViewMo
     }
 
     /**
-     * Blocks overlapping find-user loads, and also marks that there is no more data once an empty
-     * page has arrived.
+     * Blocks overlapping find-user loads.
      */
     private var isFindUserRequest = false
 
+    /**
+     * Marks that there is no more data once an empty page has arrived; a refresh still loads.
+     */
+    private var findUserNoMore = false
+
     fun findUserServerList(userId: Int, isRefresh: Boolean) {
-        // The flag is cleared when the response returns, then set again on an empty list, so later
-        // calls return here.
-        if (isFindUserRequest) return
+        // The flag is cleared when the response returns; after an empty list only a refresh gets
+        // past here.
+        if (isFindUserRequest || (findUserNoMore && !isRefresh)) return
         viewModelScope.launch {
             isFindUserRequest = true
             val request = if (isRefresh) 1 else findUserPage
@@ -84,9 +88,10 @@ class HomeViewModel constructor(private val repository: HomeRepository) : ViewMo
                     val list = it.retData!!.list
                     // 没有更多数据时不再请求
                     if (list.isNullOrEmpty()) {
-                        isFindUserRequest = true
+                        findUserNoMore = true
                     } else {
-                        findUserPage++
+                        findUserNoMore = false
+                        findUserPage = request + 1
                     }
                 }
             }
