@@ -42,17 +42,16 @@ class GridItemDecoration : RecyclerView.ItemDecoration {
             val itemPosition = parent.getChildLayoutPosition(view)
             //grid layout columns counts
             val spanCount = layoutManager.spanCount
-            //the last grid layout row index
-            val lastRow = (parent.adapter!!.itemCount - 1) / spanCount
             val column = itemPosition % spanCount
             val row = itemPosition / spanCount
             if (mIncludeEdge) {
                 //左间距为：mSpace - column * mSpace / spanCount，右间距为：(column + 1) * mSpace / spanCount
                 outRect.left = mSpace - column * mSpace / spanCount
                 outRect.right = (column + 1) * mSpace / spanCount
-                if (row != lastRow) {
-                    outRect.bottom = mSpace
+                if (row == 0) {
+                    outRect.top = mSpace
                 }
+                outRect.bottom = mSpace
             } else {
                 // The outer edges get 0 here. With mSpace 10 and 3 columns, left/right are 0/7,
                 // 3/4 and 6/0.
