@@ -15,8 +15,10 @@ class ServerVoComparator : Comparator<ServerVo> {
                 return o1.letter!!.compareTo(o2.letter!!)
             }
         }else{
-            // If either letter is null, the first argument is placed after the second.
-            return 1
+            // Entries with a null letter are placed after all others.
+            val n1 = o1?.letter == null
+            val n2 = o2?.letter == null
+            return if (n1 == n2) 0 else if (n1) 1 else -1
         }
     }
 }
