@@ -50,6 +50,7 @@ import com.nn.common.widget.CircleSwitchButton
 import com.nn.common.widget.ProgBotton
 import java.util.Calendar
 import java.util.Timer
+import java.util.TimerTask
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -241,7 +242,7 @@ object DialogUtil {
         val timer = Timer()
         // The task runs once, 200 ms later, on the Timer's own thread rather than the main thread.
         // Each dialog creates its own Timer.
-        timer.schedule(NoTitleEditFocusTask(context), 200)
+        timer.schedule(cancelAfterRun(timer, NoTitleEditFocusTask(context)), 200)
         if (!TextUtils.isEmpty(content)) {
             etText.setText(content)
             // content cannot be null here, because isEmpty was false. Selecting at its length puts
@@ -267,6 +268,16 @@ object DialogUtil {
         return dlg
     }
 
+    private fun cancelAfterRun(timer: Timer, task: TimerTask): TimerTask = object : TimerTask() {
+        override fun run() {
+            try {
+                task.run()
+            } finally {
+                timer.cancel()
+            }
+        }
+    }
+
     fun showGroupNameEditDialog(context: Context, isCancelable: Boolean, listener: ((String) ->Unit)? = null): Dialog {
         val itemView = LayoutInflater.from(context).inflate(R.layout.dialog_group_name, null)
         val etText = itemView.findViewById<EditText>(R.id.et_nickname)
@@ -276,7 +287,7 @@ object DialogUtil {
         etText.isFocusableInTouchMode = true
         etText.requestFocus()
         val timer = Timer()
-        timer.schedule(GroupNameFocusTask(context), 200)
+        timer.schedule(cancelAfterRun(timer, GroupNameFocusTask(context)), 200)
         val dlg = Dialog(context, R.style.StopDialog)
         dlg.setContentView(itemView)
         dlg.setCancelable(isCancelable)  // 用户是否可以点取消
@@ -300,7 +311,7 @@ object DialogUtil {
         etText.isFocusableInTouchMode = true
         etText.requestFocus()
         val timer = Timer()
-        timer.schedule(SetPasswordFocusTask(context), 200)
+        timer.schedule(cancelAfterRun(timer, SetPasswordFocusTask(context)), 200)
         val dlg = Dialog(context, R.style.StopDialog)
         dlg.setContentView(itemView)
         dlg.setCancelable(isCancelable)  // 用户是否可以点取消
@@ -323,7 +334,7 @@ object DialogUtil {
         etText.isFocusableInTouchMode = true
         etText.requestFocus()
         val timer = Timer()
-        timer.schedule(ChannelNameFocusTask(context), 200)
+        timer.schedule(cancelAfterRun(timer, ChannelNameFocusTask(context)), 200)
         val dlg = Dialog(context, R.style.StopDialog)
         dlg.setContentView(itemView)
         dlg.setCancelable(isCancelable)  // 用户是否可以点取消
@@ -416,7 +427,7 @@ object DialogUtil {
         etName.isFocusableInTouchMode = true
         etName.requestFocus()
         val timer = Timer()
-        timer.schedule(GameReportFocusTask(etName, context), 200)
+        timer.schedule(cancelAfterRun(timer, GameReportFocusTask(etName, context)), 200)
         comMit.setOnClickListener(GameReportCommitClickListener(dlg, listener, etName))
         // setGravity replaces the CENTER gravity set above, so this dialog sits at the bottom of
         // the screen.
