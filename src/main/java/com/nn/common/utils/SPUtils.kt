@@ -61,9 +61,9 @@ object SPUtils {
      * @return
      */
     operator fun <E : Any> get(context: Context, key: String, defaultValue: E): E {
-        // A missing key yields defaultValue.toString(), which the branches below convert back. For
+        // A missing key returns defaultValue as it is. For
         // example, get("k", 0) returns 0 when "k" is absent.
-        val value = init(context).getString(key, defaultValue.toString())
+        val value = init(context).getString(key, null) ?: return defaultValue
 
         return when (defaultValue) {
             is String -> {
