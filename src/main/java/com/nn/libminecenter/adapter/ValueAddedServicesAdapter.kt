@@ -21,6 +21,7 @@ class ValueAddedServicesAdapter(data: ArrayList<RechargeAmountBean>) :
     private var mListener: (View, Int) -> Unit = { view: View, i: Int -> }
     private var mTextWatcher: (String) -> Unit = { string: String -> }
     private var mInputTextWatcher: DecimalInputTextWatcher? = null
+    private var mMaxValue: Int? = null
 
     override fun convert(holder: BaseViewHolder, item: RechargeAmountBean) {
 
@@ -56,19 +57,24 @@ class ValueAddedServicesAdapter(data: ArrayList<RechargeAmountBean>) :
                 onDealClickCallback(it, holder, etInputAmount)
             }
 
-            // One watcher is shared by the adapter and created from the first EditText bound.
-            if (mInputTextWatcher == null) {
+            // Each EditText keeps its own watcher, stored on the view under its id.
+            var inputTextWatcher =
+                etInputAmount.getTag(R.id.et_vas_input_recharge_amount) as? DecimalInputTextWatcher
+            if (inputTextWatcher == null) {
                 // forwards the typed amount to the text watcher callback
-                mInputTextWatcher = object : DecimalInputTextWatcher(etInputAmount, 5, 1) {
+                inputTextWatcher = object : DecimalInputTextWatcher(etInputAmount, 5, 1) {
                     override fun afterTextChanged(s: Editable?) {
                         super.afterTextChanged(s)
                         mTextWatcher.invoke(etInputAmount.text.toString())
                     }
                 }
+                etInputAmount.setTag(R.id.et_vas_input_recharge_amount, inputTextWatcher)
             }
+            mMaxValue?.let { inputTextWatcher.setMaxValue(it) }
+            mInputTextWatcher = inputTextWatcher
             // Removing first keeps a rebound EditText from holding the same watcher twice.
-            etInputAmount.removeTextChangedListener(mInputTextWatcher)
-            etInputAmount.addTextChangedListener(mInputTextWatcher)
+            etInputAmount.removeTextChangedListener(inputTextWatcher)
+            etInputAmount.addTextChangedListener(inputTextWatcher)
 
         }
     }
@@ -95,9 +101,10 @@ class ValueAddedServicesAdapter(data: ArrayList<RechargeAmountBean>) :
     }
 
     /**
-     * Has no effect until a type-1 item has been bound and the watcher exists.
+     * Applies to the current watcher and to watchers of type-1 items bound later.
      */
     fun setMaxValue(maxValue: Int) {
+        mMaxValue = maxValue
         mInputTextWatcher?.setMaxValue(maxValue)
     }
 
