@@ -37,8 +37,6 @@ class CustomLottie : LottieAnimationView {
             : ObjectAnimator? = null
     private var offsetX = 0f
     private var offsetY = 0f
-    private var px = 0f
-    private var py = 0f
     /**
      * Must stay a public var named scaleOffset, because the ObjectAnimator sets it by the string
      * "scaleOffset" through its setter.
@@ -132,8 +130,6 @@ class CustomLottie : LottieAnimationView {
         // Centres the wh square: with width 100 and wh 42, the offset is 29.
         offsetX = (measuredWidth - wh!!) / 2
         offsetY = (measuredHeight - wh!!) / 2
-        px = wh!! / 2
-        py = wh!! / 2
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -142,10 +138,10 @@ class CustomLottie : LottieAnimationView {
         if (headBitmap != null) {
             paint.color = Color.WHITE
             headMatrix.reset()
+            //缩放
+            headMatrix.postScale(headScaleX, headScaleY - scaleOffset)
             //平移
             headMatrix.postTranslate(offsetX, offsetY + (wh!! * scaleOffset * 2))
-            //缩放
-            headMatrix.postScale(headScaleX, headScaleY - scaleOffset, px, py)
             //设置透明度
             if (!isSelect) {
                 paint.colorFilter = f
@@ -181,8 +177,8 @@ class CustomLottie : LottieAnimationView {
     private fun createAnimation() {
         val kf0 = Keyframe.ofFloat(0f, 0.0f)
         val kf2 = Keyframe.ofFloat(.2f, 0.2f)
-        val kf3 = Keyframe.ofFloat(.1f, .1f)
-        val kf4 = Keyframe.ofFloat(0f, 0f)
+        val kf3 = Keyframe.ofFloat(.6f, .1f)
+        val kf4 = Keyframe.ofFloat(1f, 0f)
         val pvhHead = PropertyValuesHolder.ofKeyframe("scaleOffset", kf0, kf2, kf3, kf4)
         objectAnimator = ObjectAnimator.ofPropertyValuesHolder(this, pvhHead)
         objectAnimator?.addListener(animatorListenerImpl)
