@@ -23,7 +23,7 @@ import com.nn.nnstore.fragment.RentAssetHeroFragment
 import com.nn.nnstore.fragment.RentAssetSkinFragment
 
 /**
- * One tab per goods attr whose is_show_capital is "1". Each tab's page is chosen by show_type.
+ * One tab per goods attr whose is_show_capital is "1" and show_type is "1" or "2". Each tab's page is chosen by show_type.
  */
 class RentGameAssetActivity : BaseActivity<ActivityRentGameAssetBinding>() {
 
@@ -108,15 +108,14 @@ class RentGameAssetActivity : BaseActivity<ActivityRentGameAssetBinding>() {
         // Cleared first so that each repeated success replaces the tabs instead of adding more.
         binding.tabLayout.removeAllTabs()
         goodsAttrs.forEach {
-            if (it.is_show_capital() == "1") {
+            if (it.is_show_capital() == "1" && (it.show_type == "1" || it.show_type == "2")) {
                 val tab: TabLayout.Tab = binding.tabLayout.newTab()
                 tab.setCustomView(R.layout.item_tab)
                 tab.customView?.findViewById<TextView>(R.id.tv_tab)?.let { textView ->
                     textView.text = it.title
                 }
                 binding.tabLayout.addTab(tab)
-                // Tab and page positions match only if every shown attr has show_type "1" or "2".
-                // Any other value adds a tab with no page.
+                // Only attrs with show_type "1" or "2" get a tab, so tab and page positions match.
                 when (it.show_type) {
                     "1" -> {
                         fragments.add(RentAssetHeroFragment())
@@ -132,9 +131,12 @@ class RentGameAssetActivity : BaseActivity<ActivityRentGameAssetBinding>() {
             isUserInputEnabled = false
             adapter = ViewPager2RentAssetsAdapter(this@RentGameAssetActivity, fragments)
         }
-        // attr_index counts shown tabs, not goods_attrs entries. 0 is skipped because the first
-        // added tab is already selected.
-        val attrIndex = intent.getIntExtra("attr_index", 0)
+        // attr_index is the tapped row among the attrs whose is_show_capital is "1"; rows before it
+        // that have no tab are not counted. 0 is skipped because the first added tab is already
+        // selected.
+        val row = intent.getIntExtra("attr_index", 0)
+        val attrIndex = goodsAttrs.filter { it.is_show_capital() == "1" }.take(row)
+            .count { it.show_type == "1" || it.show_type == "2" }
         if (attrIndex != 0) {
             binding.tabLayout.getTabAt(attrIndex)?.select()
             binding.viewPager.currentItem = attrIndex
