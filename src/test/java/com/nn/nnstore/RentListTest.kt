@@ -104,6 +104,10 @@ class RentListTest {
         app.pick("0-50")
         app.pick("确定")
         assertTrue(app.showsGoods("Diamond, 40 skins"))
+        // A sort keeps the chosen attributes
+        app.step("tap:#filter_sort")
+        app.pick("价格从高到低")
+        assertTrue(app.showsGoods("Diamond, 40 skins"))
     }
 
     @Test

@@ -71,6 +71,7 @@ class RentListActivity : BaseActivity<ActivityRentListBinding>() {
             if (it != null) {
                 gameFilterCategory = it.categoryList
                 findCategoryIndex()
+                gamePw = null
             }
         }
 
@@ -93,6 +94,7 @@ class RentListActivity : BaseActivity<ActivityRentListBinding>() {
                 return@observe
             }
             gameAttr = it
+            resetMore()
         }
 
     }
@@ -259,6 +261,8 @@ class RentListActivity : BaseActivity<ActivityRentListBinding>() {
         binding.filterGame.setTextColor(selectedColor)
         binding.filterGame.text = className
 
+        gameId = 0
+        gamePw = null
         findCategoryIndex()
 
         resetDistrict()
@@ -443,7 +447,7 @@ class RentListActivity : BaseActivity<ActivityRentListBinding>() {
                             }
                         }
 
-                        getListData(classId, 0, gameId, areaId, serverId, "", sortby, "", "")
+                        getListData(classId, 0, gameId, areaId, serverId, attrString(), sortby, "", "")
                     }
                 }
 
@@ -515,7 +519,7 @@ class RentListActivity : BaseActivity<ActivityRentListBinding>() {
                     binding.filterDistrict.text = item.game_server
                     serverId = item.id
 
-                    getListData(classId, 0, gameId, areaId, serverId, "", sortby, "", "")
+                    getListData(classId, 0, gameId, areaId, serverId, attrString(), sortby, "", "")
 
                     districtPw?.dismiss()
                 }
@@ -644,10 +648,12 @@ class RentListActivity : BaseActivity<ActivityRentListBinding>() {
                                     0
                                 }
                                 else -> {
+                                    // One key per attribute index and option position.
+                                    val key = (index + position) * (index + position + 1) / 2 + position
                                     if (isSelected) {
-                                        multipleAttrMap.remove(position)
+                                        multipleAttrMap.remove(key)
                                     } else {
-                                        multipleAttrMap[position] = value
+                                        multipleAttrMap[key] = value
                                     }
                                     1
                                 }
@@ -750,6 +756,10 @@ class RentListActivity : BaseActivity<ActivityRentListBinding>() {
 
     }
     // endregion
+
+    private fun attrString(): String {
+        return (singleAttrMap.values + multipleAttrMap.values).joinToString("|")
+    }
 
     private var className = ""
 }
