@@ -26,6 +26,8 @@ import com.nn.nnstore.adapter.SpaceAdapter
 import com.nn.nnstore.databinding.ActivityRentSearch2Binding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -87,8 +89,13 @@ class RentSearchActivity2 : BaseActivity<ActivityRentSearch2Binding>() {
     private fun displaySearchResult() {
         // Each keystroke cancels the previous build, so only the latest keyword's result reaches
         // setAdapters.
-        searchJob?.cancel()
+        val previousJob = searchJob
+        previousJob?.cancel()
         searchJob = lifecycleScope.launch {
+            // Waits for the cancelled build to end even when this one is cancelled too, so a chain
+            // of cancelled builds never lets two run at once.
+            withContext(NonCancellable) { previousJob?.join() }
+            ensureActive()
             binding.recyclerView.layoutManager = layoutManager
             binding.recyclerView.adapter = delegateAdapter
             adapters.clear()
@@ -111,6 +118,7 @@ class RentSearchActivity2 : BaseActivity<ActivityRentSearch2Binding>() {
                     }
                 }
                 for (i in goodsAttrList.indices) {
+                    ensureActive()
                     val attr = goodsAttrList[i]
                     if (attr.is_show_capital != "1") {
                         continue
