@@ -137,7 +137,8 @@ class RentListTest {
         app.step("tap:#filter_district")
         app.pick("WeChat")
         app.pick("Android WeChat 1")
-        assertTrue(app.showsGoods("King rank, full skins", "Star rank, starter"))
+        // The server holds "Star rank, starter" too; the filter keeps the search text
+        assertTrue(app.showsGoods("King rank, full skins"))
 
         val again = open(RentSearchActivity3::class.java, "Kings Valley", 104)
         assertTrue(again.await(3000) { again.texts(again.top.window.decorView).contains("King") })

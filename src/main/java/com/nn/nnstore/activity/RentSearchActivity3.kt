@@ -123,6 +123,7 @@ class RentSearchActivity3 : BaseActivity<ActivityRentSearch3Binding>() {
             it?.let {
                 gameFilterCategory = it.categoryList
                 findCategoryIndex()
+                gamePw = null
             }
         })
         rentViewModel.liveDataArea.observe(this, Observer {
@@ -270,9 +271,14 @@ class RentSearchActivity3 : BaseActivity<ActivityRentSearch3Binding>() {
         binding.recyclerView.adapter = adapter
         binding.pbWaiting.visibility = View.VISIBLE
         rentViewModel.addHistory3(keyword)
-        // A keyword search passes only classId and the keyword. Filter changes later query with an
-        // empty keyword.
+        this.keyword = keyword
+        // A keyword search passes only classId and the keyword. Filter changes later query with the
+        // same keyword.
         getListData(classId,0,0,0,0,"","",keyword,"")
+    }
+
+    private fun attrString(): String {
+        return (singleAttrMap.values + multipleAttrMap.values).joinToString("|")
     }
 
     private fun getListData(class_id: Int, business_id: Int, game_id: Int, area_id: Int, server_id: Int, attributes: String, sortby: String, keywords: String, game_ucfirst: String) {
@@ -365,9 +371,9 @@ class RentSearchActivity3 : BaseActivity<ActivityRentSearch3Binding>() {
                 resetMore()
                 rentViewModel.gameAreaList(gameId)
                 rentViewModel.getMobileAttrs(classId)
-                // A game pick queries with no area, server, attributes or keyword, and keeps the
-                // current sort.
-                getListData(classId,0,gameId,areaId,serverId,"",sortby,"","")
+                // A game pick queries with no area, server or attributes, and keeps the current
+                // keyword and sort.
+                getListData(classId,0,gameId,areaId,serverId,"",sortby,keyword ?: "","")
                 gamePw?.dismiss()
             }
             gameFilterBinding.gameList.addItemDecoration(DividerVerticalItemDecoration(this))
@@ -423,7 +429,7 @@ class RentSearchActivity3 : BaseActivity<ActivityRentSearch3Binding>() {
                 binding.filterDistrict.setTextColor(selectedColor)
                 binding.filterDistrict.setText(data.game_server)
                 serverId = data.id
-                getListData(classId,0,gameId,areaId,serverId,"",sortby,"","")
+                getListData(classId,0,gameId,areaId,serverId,attrString(),sortby,keyword ?: "","")
                 districtPw?.dismiss()
             }
             districtFilterBinding.gameList.addItemDecoration(DividerVerticalItemDecoration(this))
@@ -489,7 +495,7 @@ class RentSearchActivity3 : BaseActivity<ActivityRentSearch3Binding>() {
                         sortby = "high_price"
                     }
                 }
-                getListData(classId,0,gameId,areaId,serverId,"",sortby,"","")
+                getListData(classId,0,gameId,areaId,serverId,attrString(),sortby,keyword ?: "","")
             }
             sortFilterBinding.list.addItemDecoration(DividerVerticalItemDecoration(this))
             sortFilterBinding.list.adapter = sortAdapter
@@ -548,6 +554,7 @@ class RentSearchActivity3 : BaseActivity<ActivityRentSearch3Binding>() {
                 }
                 val list = RentLabelAdapter(morepGrid)
                 list.submitList(attr.searchItemList)
+                val keyOffset = gameAttr.take(i).sumOf { it.searchItemList.orEmpty().size }
                 // types 2 and 4 are single-choice groups (returns 0), the rest multiple-choice (returns 1)
                 list.setItemListener { data, position ->
                     val searchItem = list.getItem(position)
@@ -565,11 +572,11 @@ class RentSearchActivity3 : BaseActivity<ActivityRentSearch3Binding>() {
                         0
                     } else {
                         if (data) {
-                            // Multiple-choice values are keyed by the item's position within its
-                            // group's adapter.
-                            multipleAttrMap.remove(position)
+                            // Multiple-choice values are keyed by the item's position across all
+                            // groups.
+                            multipleAttrMap.remove(keyOffset + position)
                         } else {
-                            multipleAttrMap.put(position, value)
+                            multipleAttrMap.put(keyOffset + position, value)
                         }
                         1
                     }
@@ -607,7 +614,7 @@ class RentSearchActivity3 : BaseActivity<ActivityRentSearch3Binding>() {
                         "$attributes|$value"
                     }
                 }
-                getListData(classId,0,gameId,areaId,serverId,attributes,sortby,"","")
+                getListData(classId,0,gameId,areaId,serverId,attributes,sortby,keyword ?: "","")
                 morePw?.dismiss()
             }
 
