@@ -93,10 +93,10 @@ class AssetSkinAdapter(private val layoutHelper: LayoutHelper) :
         }
 
         fun bind(item: AttrItem) {
-            // The tag holds the URL once a load has started. While the tag is set, later binds
-            // skip loading.
+            // The tag holds the URL once a load has started. While the tag holds the same URL,
+            // later binds skip loading.
             RentSearchRepository.hostname.plus(item.thumb).takeIf { url ->
-                url.isNotEmpty() && binding.icon.tag == null
+                url.isNotEmpty() && binding.icon.tag != url
             }?.let { url ->
                 binding.icon.tag = url
                 Glide.with(binding.icon).load(url).into(binding.icon)
