@@ -58,7 +58,8 @@ class ImgAndTextAdapter(private val layoutHelper: LayoutHelper) :
 
         fun bind(data: RentSearchItem, keyword: String?) {
             binding.data = data
-            // With no keyword, only the data binding runs and no spans are applied.
+            binding.title.text = data.title
+            // With no keyword, the plain title is shown and no spans are applied.
             if (keyword == null) return
             val title = data.title
             if (TextUtils.isEmpty(title)) return
