@@ -58,8 +58,11 @@ class ImgAndTextAdapter2(private val layoutHelper: LayoutHelper) :
 
         fun bind(data: RentSearchItem2, keyword: String?) {
             binding.data = data
-            // With no keyword, only the data binding runs and no spans are applied.
-            if (keyword == null) return
+            // With no keyword, the title is reset to plain text and no spans are applied.
+            if (keyword == null) {
+                binding.title.text = data.class_name
+                return
+            }
             val title = data.class_name
             if (TextUtils.isEmpty(title)) return
             val highLightStr = SpannableString(title)
