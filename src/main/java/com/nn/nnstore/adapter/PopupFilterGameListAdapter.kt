@@ -58,7 +58,7 @@ class PopupFilterGameListAdapter : ListAdapter<Classe, PopupFilterGameListAdapte
         init {
             binding.game.setOnClickListener {               //  条目点击监听
                 adapter.itemListener?.invoke(adapter.getItem(absoluteAdapterPosition), absoluteAdapterPosition)
-                if (adapter.selectedIndex != absoluteAdapterPosition){//  选中的item更新
+                if (adapter.selectedIndex != absoluteAdapterPosition || adapter.parentSelectedIndex != adapter.parentCurIndex){//  选中的item更新
                     // Ties the new selection to the category now shown, so showing another
                     // category clears the highlight.
                     adapter.parentSelectedIndex = adapter.parentCurIndex
