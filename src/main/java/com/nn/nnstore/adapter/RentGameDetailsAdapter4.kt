@@ -25,6 +25,7 @@ class RentGameDetailsAdapter4(private val layoutHelper: LayoutHelper) :
     class RentGameDetailsViewHolder4(private val binding: ItemRentGameDetails4Binding) :
         RecyclerView.ViewHolder(binding.root) {
         private val adapter = RentMealAdapter()
+        private var conditionLabel: TextView? = null
 
         init {
             // Four columns, so price packages fill rows of four. For example, six entries in
@@ -52,7 +53,8 @@ class RentGameDetailsAdapter4(private val layoutHelper: LayoutHelper) :
             } else if (data.login_type == 3) {
                 binding.tvRegistrationMethodValue.text = "平台上号"
             }
-            // Appends a label built from short_lease plus a fixed suffix, e.g. 3 becomes "3小时起租".
+            // Replaces the previous label with one built from short_lease plus a fixed suffix, e.g. 3 becomes "3小时起租".
+            conditionLabel?.let { binding.tvConditionValue.removeView(it) }
             binding.tvConditionValue.addView(TextView(this).apply {
                 gravity = Gravity.CENTER
                 // getDimension already returns pixels, so the size is passed as PX. Passing it as
@@ -64,6 +66,7 @@ class RentGameDetailsAdapter4(private val layoutHelper: LayoutHelper) :
                 setTextColor(ContextCompat.getColor(this@run, R.color.white1))
                 background = ContextCompat.getDrawable(this@run, R.drawable.shape_rent_lable_bg)
                 text = "${data.short_lease}小时起租"
+                conditionLabel = this
             })
         }
     }
