@@ -65,8 +65,8 @@ class RentGameDetailsInfoAdapter : ListAdapter<BaseInfo, RecyclerView.ViewHolder
             // The image address is the hostname with thumb appended, so "img/" plus "a.png" gives
             // "img/a.png".
             adapter.hostname.plus(baseInfo.thumb).let {
-                // The tag marks that the background image was already requested
-                if (!TextUtils.isEmpty(it) && binding.ll.tag == null) {
+                // The tag holds the address of the background image last requested
+                if (!TextUtils.isEmpty(it) && binding.ll.tag != it) {
                     binding.ll.tag = it
                     Glide.with(binding.ll).asDrawable()
                         .load(it).into(object : CustomTarget<Drawable>() {
@@ -74,7 +74,7 @@ class RentGameDetailsInfoAdapter : ListAdapter<BaseInfo, RecyclerView.ViewHolder
                                 resource: Drawable,
                                 transition: Transition<in Drawable>?
                             ) {
-                                binding.ll.background = resource
+                                if (binding.ll.tag == it) binding.ll.background = resource
                             }
 
                             override fun onLoadCleared(placeholder: Drawable?) {}
@@ -85,8 +85,8 @@ class RentGameDetailsInfoAdapter : ListAdapter<BaseInfo, RecyclerView.ViewHolder
     }
 
     /**
-     * This is read at bind time, so set it before type-3 rows bind. A row whose tag is already set
-     * keeps its first image.
+     * This is read at bind time, so set it before type-3 rows bind. A row whose tag already holds
+     * the same address is not loaded again.
      */
     private var hostname = ""
 
