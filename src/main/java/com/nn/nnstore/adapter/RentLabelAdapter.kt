@@ -124,13 +124,15 @@ class RentLabelAdapter(private val layoutHelper: LayoutHelper) : DelegateAdapter
     }
 
     fun reset() {
-        // Sends RESET_PAYLOAD to every row so each bound holder clears its selection without a
-        // full rebind.
+        // Clears every item's selection, and sends RESET_PAYLOAD to every row so each bound holder
+        // clears its view without a full rebind.
+        differ.currentList.forEach { it.isSelected = false }
         notifyItemRangeChanged(0, itemCount,RESET_PAYLOAD)
     }
 
     fun singleChoice(position: Int) {
         // The position travels as an Int payload and is read back in singleChoiceBind.
+        differ.currentList.forEachIndexed { index, it -> it.isSelected = index == position }
         notifyItemRangeChanged(0, itemCount,position)
     }
 
