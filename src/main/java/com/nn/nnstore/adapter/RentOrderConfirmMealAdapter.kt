@@ -116,14 +116,18 @@ class RentOrderConfirmMealAdapter : ListAdapter<PricePkg, RecyclerView.ViewHolde
     ) :
         RecyclerView.ViewHolder(binding.root) {
         /**
-         * An empty price or title keeps whatever text the view already had.
+         * An empty price or title clears the text the view already had.
          */
         fun bind(pricePkg: PricePkg) {
             if (!TextUtils.isEmpty(pricePkg.price)) {
                 binding.tvTitle.text = pricePkg.price
+            } else {
+                binding.tvTitle.text = ""
             }
             if (!TextUtils.isEmpty(pricePkg.title)) {
                 binding.tvSubtitle1.text = pricePkg.title
+            } else {
+                binding.tvSubtitle1.text = ""
             }
             // Package ids 1 to 4 each pick a background selector and a second subtitle. Any other
             // id leaves both as they were.
@@ -187,9 +191,13 @@ class RentOrderConfirmMealAdapter : ListAdapter<PricePkg, RecyclerView.ViewHolde
         fun bind(pricePkg: PricePkg, position: Int) {
             if (!TextUtils.isEmpty(pricePkg.price)) {
                 binding.tvTitle.text = pricePkg.price
+            } else {
+                binding.tvTitle.text = ""
             }
             if (!TextUtils.isEmpty(pricePkg.title)) {
                 binding.tvSubtitle1.text = pricePkg.title
+            } else {
+                binding.tvSubtitle1.text = ""
             }
             if (pricePkg.package_id == 1) {
                 binding.cl.background = ContextCompat.getDrawable(
@@ -244,9 +252,13 @@ class RentOrderConfirmMealAdapter : ListAdapter<PricePkg, RecyclerView.ViewHolde
         fun bind(pricePkg: PricePkg) {
             if (!TextUtils.isEmpty(pricePkg.price)) {
                 binding.tvTitle.text = pricePkg.price
+            } else {
+                binding.tvTitle.text = ""
             }
             if (!TextUtils.isEmpty(pricePkg.title)) {
                 binding.tvSubtitle1.text = pricePkg.title
+            } else {
+                binding.tvSubtitle1.text = ""
             }
             if (pricePkg.package_id == 1) {
                 binding.cl.background = ContextCompat.getDrawable(
