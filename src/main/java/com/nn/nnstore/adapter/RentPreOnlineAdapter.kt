@@ -42,9 +42,10 @@ class RentPreOnlineAdapter : RecyclerView.Adapter<RentPreOnlineAdapter.RentPreOn
                 oldItem: RentHomeDatas.PreClass,
                 newItem: RentHomeDatas.PreClass,
             ): Boolean {
-                // Only class_id is compared, so an item whose title or icon changes while class_id
-                // stays the same is not rebound.
-                return oldItem.class_id == newItem.class_id
+                // class_id, title and icon are compared, so a change to any of them rebinds the row.
+                return oldItem.class_id == newItem.class_id &&
+                    oldItem.title == newItem.title &&
+                    oldItem.icon == newItem.icon
             }
         }
     }
