@@ -89,9 +89,9 @@ class SearchSkinAdapter(private val layoutHelper: LayoutHelper, private val keyw
             try {
                 val thumb = RentSearchRepository.hostname + item.thumb
                 if (!TextUtils.isEmpty(thumb)) {
-                    // The load starts only while the tag is empty, so each holder requests an
-                    // image at most once.
-                    if (binding.icon.tag == null) {
+                    // The load starts only when the tag differs from this address, so a holder
+                    // requests an image again only when its address changes.
+                    if (binding.icon.tag != thumb) {
                         binding.icon.tag = thumb // 利用tag保存已经加载的图片地址
                         Glide.with(binding.icon)
                             .load(thumb)
