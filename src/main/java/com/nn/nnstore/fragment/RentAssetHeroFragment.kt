@@ -101,7 +101,7 @@ class RentAssetHeroFragment : BaseFragment<FragmentRentAssetHeroBinding>() {
 
     private fun initVLayout(goodsAttrs: List<GoodsAttr>) {
         lifecycleScope.launch {
-            map.clear()
+            val grouped = LinkedHashMap<String, ArrayList<AttrItem>>()
             val letters = ArrayList<String>()
             withContext(Dispatchers.Default) {
                 // 只按首字母分组第一个符合条件的属性
@@ -111,12 +111,12 @@ class RentAssetHeroFragment : BaseFragment<FragmentRentAssetHeroBinding>() {
                         // Letters are added in order of first appearance.
                         Collections.sort(attr.list, GoodsAttrComparator())
                         attr.list.forEach { item ->
-                            if (map.containsKey(item.ucFirst)) {
-                                map[item.ucFirst]?.add(item)
+                            if (grouped.containsKey(item.ucFirst)) {
+                                grouped[item.ucFirst]?.add(item)
                             } else {
                                 val arrayList: ArrayList<AttrItem> = ArrayList()
                                 arrayList.add(item)
-                                map[item.ucFirst] = arrayList
+                                grouped[item.ucFirst] = arrayList
                                 letters.add(item.ucFirst)
                             }
                         }
@@ -124,11 +124,14 @@ class RentAssetHeroFragment : BaseFragment<FragmentRentAssetHeroBinding>() {
                     }
                 }
             }
+            map.clear()
+            map.putAll(grouped)
             binding.sideBar.setIndexes(letters)
             val layoutManager = VirtualLayoutManager(requireContext())
             binding.recyclerView.layoutManager = layoutManager
             val delegateAdapter = DelegateAdapter(layoutManager)
             binding.recyclerView.adapter = delegateAdapter
+            adapters.clear()
             // The header adapter is added before its grid so each section spans size + 1
             // positions. The position lookups rely on this layout.
             map.forEach {
