@@ -62,6 +62,7 @@ class RentAssetSkinFragment : BaseFragment<FragmentRentAssetSkinBinding>() {
             binding.recyclerView.layoutManager = layoutManager
             val delegateAdapter = DelegateAdapter(layoutManager)
             binding.recyclerView.adapter = delegateAdapter
+            adapters.clear()
 
             // Filtering and grouping run off the main thread; setAdapters below runs back on the
             // launching coroutine once this block returns.
