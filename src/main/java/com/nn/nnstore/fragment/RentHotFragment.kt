@@ -40,6 +40,8 @@ class RentHotFragment : BaseFragment<FmtRentHotBinding>(), RentHomeAppbarStateCh
     lateinit var goodsTabLayoutListener: GoodsTabLayoutListener
     lateinit var mTabAdapter: RentGoodsVP2Adapter
     private var tabList: List<RentGoodsLabelBean>? = null
+    private var goodsMediator: TabLayoutMediator? = null
+    private var suspensionMediator: TabLayoutMediator? = null
     override fun dataBinding(inflater: LayoutInflater, container: ViewGroup?): FmtRentHotBinding {
         return FmtRentHotBinding.inflate(inflater, container, false)
     }
@@ -142,17 +144,19 @@ class RentHotFragment : BaseFragment<FmtRentHotBinding>(), RentHomeAppbarStateCh
                 binding.layoutNetErrorView.errorView.visibility = View.GONE
                 tabList = resp.retData as List<RentGoodsLabelBean>?
                 tabList?.also {
+                    goodsMediator?.detach()
+                    suspensionMediator?.detach()
                     mTabAdapter = RentGoodsVP2Adapter(this@RentHotFragment, it)
                     binding.vpGoods.adapter = mTabAdapter
                     // Both tab bars attach to the same ViewPager2, so selecting a tab in either
                     // one selects the same page.
-                    TabLayoutMediator(binding.tlGoods, binding.vpGoods) { tab, position ->
+                    goodsMediator = TabLayoutMediator(binding.tlGoods, binding.vpGoods) { tab, position ->
                         tab.text = it[position].title
-                    }.attach()
+                    }.apply { attach() }
 
-                    TabLayoutMediator(binding.suspensionBar, binding.vpGoods) { tab, position ->
+                    suspensionMediator = TabLayoutMediator(binding.suspensionBar, binding.vpGoods) { tab, position ->
                         tab.text = it[position].title
-                    }.attach()
+                    }.apply { attach() }
                 }
             } else {
                 // On failure, the content and the floating bar are hidden and the error view is
