@@ -64,12 +64,18 @@ class RentHotNestedScrollView: NestedScrollView {
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         when (ev?.action) {
+            MotionEvent.ACTION_DOWN -> {
+                mLastX = ev.x
+                mLastY = ev.y
+            }
             MotionEvent.ACTION_UP -> {
                 isTouchPointInRecyclerView = false
             }
             MotionEvent.ACTION_MOVE -> {
                 val deltaX = ev.x - mLastX
                 val deltaY = ev.y - mLastY
+                mLastX = ev.x
+                mLastY = ev.y
                 // The flag is refreshed only on mostly vertical moves, and before super so that
                 // nested scrolls fired by this event read it.
                 if (Math.abs(deltaY) > Math.abs(deltaX)) {
