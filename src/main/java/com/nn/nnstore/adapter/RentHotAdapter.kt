@@ -30,10 +30,11 @@ class RentHotAdapter : DelegateAdapter.Adapter<RentHotAdapter.RentHotViewHolder>
                 return oldItem.id == newItem.id
             }
 
-            // Only game_id is compared, so a changed title or icon with the same game_id is not
-            // rebound.
+            // game_id, title and icon are compared, so a change to any of them rebinds the row.
             override fun areContentsTheSame(oldItem: RentGame, newItem: RentGame): Boolean {
-                return oldItem.game_id == newItem.game_id
+                return oldItem.game_id == newItem.game_id &&
+                    oldItem.title == newItem.title &&
+                    oldItem.icon == newItem.icon
             }
         }
     }

@@ -35,14 +35,15 @@ class RentMealAdapter : ListAdapter<PricePkg, RecyclerView.ViewHolder>(DIFF_CALL
         fun bind(pricePkg: PricePkg) {
             if (!TextUtils.isEmpty(pricePkg.price)) {
                 // The style covers only the price digits, not the "元" suffix. For example, price
-                // "30" gives "30元" with the span over 0..2. An empty price leaves the title
-                // unchanged.
+                // "30" gives "30元" with the span over 0..2. An empty price clears the title.
                 val text = SpannableString(pricePkg.price + "元")
                 text.setSpan(
                     TextAppearanceSpan(binding.root.context, R.style.Text_Appearance_Style), 0,
                     pricePkg.price?.length ?: 0, Spanned.SPAN_INCLUSIVE_INCLUSIVE
                 )
                 binding.tvTitle.text = text
+            } else {
+                binding.tvTitle.text = ""
             }
             binding.tvSubtitle1.text = pricePkg.title
             // The subtitle depends on package_id. 1 is the short-lease start from the detail, 4 is
@@ -86,6 +87,8 @@ class RentMealAdapter : ListAdapter<PricePkg, RecyclerView.ViewHolder>(DIFF_CALL
                     pricePkg.price?.length ?: 0, Spanned.SPAN_INCLUSIVE_INCLUSIVE
                 )
                 binding.tvTitle.text = text
+            } else {
+                binding.tvTitle.text = ""
             }
             binding.tvSubtitle1.text = pricePkg.title
             when (pricePkg.package_id) {
