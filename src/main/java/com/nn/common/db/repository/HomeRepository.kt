@@ -101,6 +101,8 @@ class HomeRepository private constructor(
         userId: Int, page: Int,
     ): NResponse<PageBean<CommunityBean>> {
         var response = NResponse<PageBean<CommunityBean>>(Status.LOADING)
+        // A refresh asks for page 1, so it starts again from the first server.
+        if (page == 1) findUserBusId = 0L
         withContext(Dispatchers.IO) {
             response = Api.getInstance().findUserServerList(
                 userId, findUserBusId, page, 10000
