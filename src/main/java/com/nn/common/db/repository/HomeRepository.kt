@@ -77,12 +77,12 @@ class HomeRepository private constructor(
      * Each call builds a new Pager with pages of 20 and no placeholders.
      */
     fun exercise(): Flow<PagingData<ExerciseBean>> = Pager(
-        config = PagingConfig(pageSize = 20, enablePlaceholders = false),
+        config = PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20),
         pagingSourceFactory = { ExercisePagingSource() }
     ).flow
 
     fun news(): Flow<PagingData<NewBean>> = Pager(
-        PagingConfig(pageSize = 20, enablePlaceholders = false),
+        PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20),
         pagingSourceFactory = { NewPagingSource() }
     ).flow
 

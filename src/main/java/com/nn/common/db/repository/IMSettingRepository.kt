@@ -63,7 +63,7 @@ class IMSettingRepository private constructor(private val database: AppDatabase)
     fun findChannelMember(channelId: Long): Flow<PagingData<MemberBean>> {
         // Pages of 50 without placeholders, and the factory builds a fresh paging source on each
         // invalidation.
-        return Pager(PagingConfig(50, enablePlaceholders = false))
+        return Pager(PagingConfig(50, enablePlaceholders = false, initialLoadSize = 50))
         { IMChannelMemberPagingSource(channelId) }.flow
     }
 
@@ -206,7 +206,7 @@ class IMSettingRepository private constructor(private val database: AppDatabase)
     }
 
     fun findChannelManager(channelId: Long): Flow<PagingData<ChannelManageItem>> {
-        return Pager(PagingConfig(50, enablePlaceholders = false)
+        return Pager(PagingConfig(50, enablePlaceholders = false, initialLoadSize = 50)
         ) { ChannelManagerPagingSource(channelId) }.flow
     }
 

@@ -586,7 +586,7 @@ class LoginRepository private constructor(private val database: AppDatabase) {
     //////////////////////////////// 原电脑时长相关 //////////////////////////////////
 
     fun queryHeadIcon(groupName: String):Flow<PagingData<HeadData>>{
-       return Pager(config = PagingConfig(pageSize = 50, enablePlaceholders = false), pagingSourceFactory = {
+       return Pager(config = PagingConfig(pageSize = 50, enablePlaceholders = false, initialLoadSize = 50), pagingSourceFactory = {
            queryHeadIconSource(groupName)
        }).flow
     }

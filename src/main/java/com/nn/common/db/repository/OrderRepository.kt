@@ -47,10 +47,10 @@ class OrderRepository private constructor() {
     }
 
     fun loadTransList(startTime: String, endTime: String) =
-        Pager(PagingConfig(pageSize = 20, enablePlaceholders = false)) { TransPagingSource(startTime, endTime) }.flow
+        Pager(PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20)) { TransPagingSource(startTime, endTime) }.flow
 
     fun loadOrderList(status: Int, startTime: String, endTime: String) =
-        Pager(PagingConfig(pageSize = 20, enablePlaceholders = false)) { OrderPagingSource(status, startTime, endTime) }.flow
+        Pager(PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20)) { OrderPagingSource(status, startTime, endTime) }.flow
 
     companion object {
         @Volatile
