@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** J17–J23, J39: the login screens from the "my" tab's login gate against the stand-in server. */
+/** The login screens from the "my" tab's login gate against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private lateinit var server: StubServer
@@ -110,7 +110,7 @@ class LoginTest {
         app.step("type:#et_ver=$code")
         app.step("tap:登录")
         app.loggedInAs("13800000001")
-        assertTrue(app.await(5000) {   // J39: the PC user info and the game list follow the login
+        assertTrue(app.await(5000) {   // the PC user info and the game list follow the login
             query("SELECT appUserId FROM pc_user") == "10001" && query("SELECT COUNT(*) FROM games") != "0"
         })
         app.step("tap:#my")

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast
 import com.nn.nnstore.stubServer
 import stubs.server.StubServer
 
-/** J24–J37: the "my" page's screens, logged in as Alice (seed 10001) through the app's own password login. */
+/** The "my" page's screens, logged in as Alice (seed 10001) through the app's own password login. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
     private val ctx = RuntimeEnvironment.getApplication()

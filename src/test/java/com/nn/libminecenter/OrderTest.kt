@@ -98,7 +98,7 @@ abstract class LoggedInTest {
     }
 }
 
-/** J26 order centre, J16 order detail and complaint (issue 18), Alice logged in. */
+/** Order centre, order detail and complaint, Alice logged in. */
 @RunWith(RobolectricTestRunner::class)
 class OrderTest : LoggedInTest() {
     private fun center(page: Int) = host(OrderCenterFragment()).also {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J27 recharge and the "my" page's recharge list, J28 accelerator time: pause / resume, time packages (issue 19). */
+/** Recharge and the "my" page's recharge list; accelerator time: pause / resume, time packages. */
 @RunWith(RobolectricTestRunner::class)
 class RechargeTest : LoggedInTest() {
     private val alice = 10001

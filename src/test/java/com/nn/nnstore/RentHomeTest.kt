@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.State
 import stubs.server.StubServer
 
-/** J4–J8: the rent tab of MainActivity against the stand-in server. */
+/** The rent tab of MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class RentHomeTest {
     private var server: StubServer? = null
@@ -65,14 +65,14 @@ class RentHomeTest {
         server = seededWithMoreGoods()
         val app = AppRunner().launch().agree()
         val root = app.top.window.decorView
-        // J6: labels are the hot classes; the first one's goods, 10 a page
+        // Labels are the hot classes; the first one's goods, 10 a page
         assertTrue(app.await(5000) { root.textsOf(R.id.tv_brief).isNotEmpty() })
         assertEquals("King rank, 80 heroes", root.textsOf(R.id.tv_brief).first())
         val goods = root.all().filterIsInstance<RentGoodsRecyclerView>().first { it.isShown }
         goods.scrollToPosition(goods.adapter!!.itemCount - 1)
         assertTrue(app.await(3000) { goods.adapter!!.itemCount == 16 })
 
-        // J5
+        // A banner opens its page
         root.all().first { (it.tag as? RentBannerBean)?.title == "Renting guide" }.tap()
         app.await()
         val web = app.started.last()

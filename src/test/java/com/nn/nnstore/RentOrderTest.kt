@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** J11–J13, J15: goods details, real-name check, order confirmation and pay, order success, the account's assets. */
+/** Goods details, real-name check, order confirmation and pay, order success, the account's assets. */
 @RunWith(RobolectricTestRunner::class)
 class RentOrderTest {
     private lateinit var server: StubServer

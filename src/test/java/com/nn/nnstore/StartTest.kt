@@ -44,7 +44,7 @@ import stubs.server.State
 import stubs.server.StubServer
 
 /**
- * The start (J1, J2) and the README's start command:
+ * The start and the README's start command:
  * `mvn -B -o test -Dtest=StartTest#start -Dsteps="tap:同意;tap:#iv_dialog_close;tap:#my;back"` launches the app as Android would,
  * prints each screen's texts and writes target/screenshots/start.png. Steps: `tap:TEXT`, `tap:#id`,
  * `type:#id=TEXT`, `back`, separated by `;`.

@@ -49,7 +49,7 @@ import stubs.server.StubServer
 import java.io.File
 import java.net.URL
 
-/** J41–J46: the data-layer calls no screen of this tree makes, through their view models, Room and the stand-in server. */
+/** The data-layer calls no screen of this tree makes, through their view models, Room and the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ScreenlessJobsTest {
     private val app = RuntimeEnvironment.getApplication()
