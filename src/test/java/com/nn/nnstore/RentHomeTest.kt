@@ -88,9 +88,9 @@ class RentHomeTest {
     fun pcTabLetterIndexLeadsToTheClassAndItsList() {
         server = stubServer()
         val app = AppRunner().launch().agree()
-        app.tab(1)
+        app.tab(RentGameVP2Adapter.PC_GAME_IDX)
         val root = app.top.window.decorView
-        val pc = (app.home().binding.vpGame.adapter as RentGameVP2Adapter).getCurrentFragment(1) as RentPCGameFragment
+        val pc = (app.home().binding.vpGame.adapter as RentGameVP2Adapter).getCurrentFragment(RentGameVP2Adapter.PC_GAME_IDX) as RentPCGameFragment
         assertTrue(app.await(3000) { root.textsOf(R.id.text_view).contains("Arena Legends") })
         // side bar entries: hot, A, C, #; touch "C"
         val bar = pc.binding.sideBar
@@ -111,7 +111,7 @@ class RentHomeTest {
     fun preOnlineTabShowsTheComingGames() {
         server = stubServer()
         val app = AppRunner().launch().agree()
-        app.tab(3)
+        app.tab(RentGameVP2Adapter.PRE_ONLINE_IDX)
         val root = app.top.window.decorView
         assertTrue(app.await(3000) { root.textsOf(R.id.text_view) == listOf("Star Rail Run") })
     }

@@ -645,7 +645,7 @@ class RentListActivity : BaseActivity<ActivityRentListBinding>() {
                                     } else {
                                         singleAttrMap[data.id] = value
                                     }
-                                    0
+                                    RentLabelAdapter.SINGLE_CHOICE
                                 }
                                 else -> {
                                     // One key per attribute index and option position.
@@ -655,7 +655,7 @@ class RentListActivity : BaseActivity<ActivityRentListBinding>() {
                                     } else {
                                         multipleAttrMap[key] = value
                                     }
-                                    1
+                                    RentLabelAdapter.MULTIPLE_CHOICE
                                 }
                             }
                         }

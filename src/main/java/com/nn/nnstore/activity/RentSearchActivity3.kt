@@ -569,7 +569,7 @@ class RentSearchActivity3 : BaseActivity<ActivityRentSearch3Binding>() {
                         } else {
                             singleAttrMap.put(attr.id, value)
                         }
-                        0
+                        RentLabelAdapter.SINGLE_CHOICE
                     } else {
                         if (data) {
                             // Multiple-choice values are keyed by the item's position across all
@@ -578,7 +578,7 @@ class RentSearchActivity3 : BaseActivity<ActivityRentSearch3Binding>() {
                         } else {
                             multipleAttrMap.put(keyOffset + position, value)
                         }
-                        1
+                        RentLabelAdapter.MULTIPLE_CHOICE
                     }
                 }
                 morepAdapters.add(list)

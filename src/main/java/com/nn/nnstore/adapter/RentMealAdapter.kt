@@ -122,16 +122,12 @@ class RentMealAdapter : ListAdapter<PricePkg, RecyclerView.ViewHolder>(DIFF_CALL
             override fun areContentsTheSame(oldItem: PricePkg, newItem: PricePkg) =
                 oldItem == newItem
         }
-        /**
-         * onCreateViewHolder and onBindViewHolder compare the view type with a literal 0, so TYPE1
-         * has to stay 0.
-         */
         const val TYPE1 = 0
         const val TYPE2 = 1
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return if (viewType == 0) {
+        return if (viewType == TYPE1) {
             val binding = ItemRentMeal1Binding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -153,7 +149,7 @@ class RentMealAdapter : ListAdapter<PricePkg, RecyclerView.ViewHolder>(DIFF_CALL
         if (item != null) {
             // The cast holds only while this check and onCreateViewHolder split view types the
             // same way as getItemViewType.
-            if (getItemViewType(position) == 0) {
+            if (getItemViewType(position) == TYPE1) {
                 (holder as RentMealViewHolder1).bind(item)
             } else {
                 (holder as RentMealViewHolder2).bind(item)

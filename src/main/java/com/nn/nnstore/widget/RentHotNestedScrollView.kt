@@ -20,7 +20,7 @@ class RentHotNestedScrollView: NestedScrollView {
 
     private var mLastX = 0f
     private var mLastY = 0f
-    private var nsvMaxOffsetY = 600
+    private var nsvMaxOffsetY = DEFAULT_OFFSET
     private var mGoodsRecyclerView: RecyclerView? = null
     private var isTouchPointInRecyclerView = false
     constructor(context: Context) : super(context)
