@@ -1,10 +1,10 @@
 package com.nn.libminecenter.activity
 
 import android.content.Intent
+import android.preference.PreferenceManager
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.nn.common.base.BaseActivity
-import com.nn.common.extension.getDefaultDPreference
 import com.nn.common.utils.CacheUtil
 import com.nn.common.utils.DialogUtil
 import com.nn.common.utils.NoDoubleClickListener
@@ -22,15 +22,15 @@ class CommonSettingsActivity : BaseActivity<ActivityCommonSettingsBinding>() {
         // Each toggle saves as soon as it changes, so there is no separate save step. These keys
         // must match the ones read in initData.
         binding!!.switchCompatAutoLaunchGame.setOnCheckedChangeListener { _, isChecked ->
-            getDefaultDPreference(this@CommonSettingsActivity).edit()
+            PreferenceManager.getDefaultSharedPreferences(this@CommonSettingsActivity).edit()
                 .putBoolean("after_start_game", isChecked).apply()
         }
         binding!!.switchCompatDualChannel.setOnCheckedChangeListener { _, isChecked ->
-            getDefaultDPreference(this@CommonSettingsActivity).edit()
+            PreferenceManager.getDefaultSharedPreferences(this@CommonSettingsActivity).edit()
                     .putBoolean("enable_double_speed", isChecked).apply()
         }
         binding!!.switchCompatAnimation.setOnCheckedChangeListener { _, isChecked ->
-            getDefaultDPreference(this@CommonSettingsActivity).edit()
+            PreferenceManager.getDefaultSharedPreferences(this@CommonSettingsActivity).edit()
                     .putBoolean("enable_animation", isChecked).apply()
         }
         binding!!.actionChangeSkin
@@ -52,13 +52,13 @@ class CommonSettingsActivity : BaseActivity<ActivityCommonSettingsBinding>() {
         // A key that has never been written reads as false, so every switch starts off until the
         // user turns it on.
         binding!!.switchCompatAutoLaunchGame.isChecked =
-            getDefaultDPreference(this@CommonSettingsActivity)
+            PreferenceManager.getDefaultSharedPreferences(this@CommonSettingsActivity)
                 .getBoolean("after_start_game", false)
         binding!!.switchCompatDualChannel.isChecked =
-                getDefaultDPreference(this@CommonSettingsActivity)
+                PreferenceManager.getDefaultSharedPreferences(this@CommonSettingsActivity)
                         .getBoolean("enable_double_speed", false)
         binding!!.switchCompatAnimation.isChecked =
-                getDefaultDPreference(this@CommonSettingsActivity)
+                PreferenceManager.getDefaultSharedPreferences(this@CommonSettingsActivity)
                         .getBoolean("enable_animation", false)
     }
 

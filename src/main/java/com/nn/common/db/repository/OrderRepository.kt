@@ -9,7 +9,6 @@ import com.nn.common.db.paging.OrderPagingSource
 import com.nn.common.db.paging.TransPagingSource
 import com.nn.common.net.core.Api
 import com.nn.common.net.tool.Status
-import com.nn.common.tool.PublicMutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,7 +19,7 @@ class OrderRepository private constructor() {
 
     val orderDetailInfo = MutableLiveData<OrderDetail>()
 
-    val complainTypeList = PublicMutableLiveData<List<ComplainTypeInfo>>()
+    val complainTypeList = MutableLiveData<List<ComplainTypeInfo>>()
 
     suspend fun loadOrderDetailInfo(orderId: String?) = withContext(Dispatchers.IO) {
         Api.getInstance3().getOrderDetail(mapOf("order_id" to (orderId ?: ""))).also {

@@ -10,7 +10,6 @@ import com.nn.common.bean.ComplainTypeInfo
 import com.nn.common.bean.OrderDetail
 import com.nn.common.bean.Record
 import com.nn.common.db.repository.OrderRepository
-import com.nn.common.tool.PublicMutableLiveData
 import com.nn.common.utils.Logger
 
 import kotlinx.coroutines.flow.Flow
@@ -48,7 +47,7 @@ class OrderViewModel(
 
     suspend fun uploadImage(image: String) = repository.uploadImage(image)
 
-    val complainTypeList: PublicMutableLiveData<List<ComplainTypeInfo>> =
+    val complainTypeList: MutableLiveData<List<ComplainTypeInfo>> =
         repository.complainTypeList
 
     /**
