@@ -7,7 +7,7 @@ import com.nn.im.client.NettyTcpClient
 import com.nn.im.config.IMOptions
 import com.nn.im.enums.ConnectState
 import com.nn.im.interfaces.OnEventListener
-import com.nn.im.message.IMAgree
+import com.nn.im.message.IMProtocol
 import com.nn.im.message.Message
 import com.nn.im.message.MsgGenerator
 import com.nn.nnstore.AppRunner
@@ -144,7 +144,7 @@ class IMKitTest {
         ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { raw ->
             startIMKit(host = "127.0.0.1:${raw.localPort}")
             raw.accept().use { s ->
-                fun frame(text: String, lengthField: Int) = IMAgree.encodeTextMsgData(9, "server", 10002, 10001, text, 1L, 1L)
+                fun frame(text: String, lengthField: Int) = IMProtocol.encodeTextMsgData(9, "server", 10002, 10001, text, 1L, 1L)
                     .let { byteArrayOf(((it.size + lengthField) shr 8).toByte(), (it.size + lengthField).toByte()) + it }
                 s.getOutputStream().write(frame("bad", 3) + frame("good", 2))
                 assertEquals("good", (a.next().getBody() as CP2PMsg).content)

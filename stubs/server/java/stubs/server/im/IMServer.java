@@ -30,7 +30,7 @@ import src.main.protobuf.CMessageProtobuf.CMsgAck;
 import src.main.protobuf.CMessageProtobuf.CP2PMsg;
 
 /**
- * Stand-in for the app's IM server (com.nn.im, TCP), which can't be had here. Frames as the client's IMAgree writes
+ * Stand-in for the app's IM server (com.nn.im, TCP), which can't be had here. Frames as the client's IMProtocol writes
  * them, behind a 2-byte total length: 3-byte command head, 62-byte message head (ecode, type, length = 62 + body,
  * from, to, timestamp, device id, error, extra), protobuf body; framed by the head's length, and a frame whose total
  * length disagrees with its size is dropped. A connection binds (3) with a token that {@code users} maps to a user

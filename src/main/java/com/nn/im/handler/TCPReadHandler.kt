@@ -4,7 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite
 import com.nn.im.client.NettyTcpClient
 import com.nn.im.constant.IMConst
 import com.nn.im.enums.ConnectState
-import com.nn.im.message.IMAgree
+import com.nn.im.message.IMProtocol
 import com.nn.im.message.Message
 import com.nn.im.message.MsgGenerator
 import com.nn.im.utils.HexUtils
@@ -57,10 +57,10 @@ class TCPReadHandler(private val imClient: NettyTcpClient) : ChannelInboundHandl
             return
         }
         // 通讯头
-        val cmdHead = IMAgree.convertCmdHead(buf) ?: return
+        val cmdHead = IMProtocol.convertCmdHead(buf) ?: return
         NLog.i("通讯头：$cmdHead")
         // 消息头
-        val msgHead = IMAgree.convertMsgHead(buf)
+        val msgHead = IMProtocol.convertMsgHead(buf)
         msgHead?.run {
             NLog.i("消息头：$msgHead")
             when (buf[2].toInt()) {

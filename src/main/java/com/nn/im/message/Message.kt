@@ -37,13 +37,13 @@ class Message<out T> constructor(
         // never read, and only fromUid and deviceId from the head go into the packet.
         if (comHead.msgType == 1.toByte()) {
             //心跳
-            return IMAgree.encodeHeartBeatData(msgHead.fromUid, msgHead.deviceId)
+            return IMProtocol.encodeHeartBeatData(msgHead.fromUid, msgHead.deviceId)
         } else if (comHead.msgType == 6.toByte()) {
             //离线消息ACK
-            return IMAgree.encodeOfflineMsgAckData(msgHead.fromUid, msgHead.deviceId)
+            return IMProtocol.encodeOfflineMsgAckData(msgHead.fromUid, msgHead.deviceId)
         } else if (comHead.msgType == 8.toByte()) {
             //踢下线ACK
-            return IMAgree.encodeKickOffMsgAckData(msgHead.fromUid, msgHead.deviceId)
+            return IMProtocol.encodeKickOffMsgAckData(msgHead.fromUid, msgHead.deviceId)
         } else {
             // This stays null when the body matches none of the types below, so callers must
             // handle a null result for any other body type.
@@ -53,7 +53,7 @@ class Message<out T> constructor(
             if (body is CMessageProtobuf.CBind) {
                 //绑定
                 val token = body.token
-                outData = IMAgree.encodeBindData(
+                outData = IMProtocol.encodeBindData(
                     token,
                     body.versionNo,
                     msgHead.deviceId,
@@ -61,7 +61,7 @@ class Message<out T> constructor(
                 )
             } else if (body is CMessageProtobuf.CP2PMsg) {
                 //文本消息（私聊）
-                outData = IMAgree.encodeTextMsgData(
+                outData = IMProtocol.encodeTextMsgData(
                     9.toByte(),
                     msgHead.deviceId,
                     msgHead.fromUid,
@@ -73,7 +73,7 @@ class Message<out T> constructor(
             } else if (body is CMessageProtobuf.CMsgAck) {
                 // This ack and the robot notify ack take the device id from IMConst rather than
                 // from msgHead.deviceId, unlike the other branches.
-                outData = IMAgree.encodeReceiveAck(
+                outData = IMProtocol.encodeReceiveAck(
                     body.tId,
                     msgHead.timestamp,
                     body.ackSequence,
@@ -90,7 +90,7 @@ class Message<out T> constructor(
                     10.toByte()
                 )
             } else if (body is CMessageProtobuf.CRobotMsgNotifyAck) {
-                outData = IMAgree.encodeRobotNotifyAck(
+                outData = IMProtocol.encodeRobotNotifyAck(
                     IMConst.deviceId,
                     msgHead.fromUid,
                     msgHead.toUid,
@@ -107,7 +107,7 @@ class Message<out T> constructor(
             } else if (body is CMessageProtobuf.CChatRoomMsg) {
                 // The literal byte passed first here and in the private-chat branch goes to the
                 // encoder unchanged. The ack branches pass theirs as the last argument instead.
-                outData = IMAgree.encodeChatRoomMsgData(
+                outData = IMProtocol.encodeChatRoomMsgData(
                     11.toByte(),
                     msgHead.deviceId,
                     msgHead.fromUid,
@@ -120,7 +120,7 @@ class Message<out T> constructor(
                 )
 
             } else if (body is CMessageProtobuf.CChatRoomUserAction) {
-                outData = IMAgree.encodeChatRoomUserActionMsgData(
+                outData = IMProtocol.encodeChatRoomUserActionMsgData(
                     body.userActionType,
                     body.extend,
                     msgHead.toUid,
@@ -139,7 +139,7 @@ class Message<out T> constructor(
                 )
 
             } else if (body is CMessageProtobuf.CChatRoomUserActionAck) {
-                outData = IMAgree.encodeChatRoomUserActionAckMsgData(
+                outData = IMProtocol.encodeChatRoomUserActionAckMsgData(
                     body.userActionType,
                     body.erroNo,
                     msgHead.toUid,
@@ -155,7 +155,7 @@ class Message<out T> constructor(
                     body.isGuest
                 )
             } else if (body is CMessageProtobuf.CChatRoomSettingsAck) {
-                outData = IMAgree.encodeChatRoomSettingsAckMsgData(
+                outData = IMProtocol.encodeChatRoomSettingsAckMsgData(
                     body.msgId,
                     msgHead.deviceId,
                     msgHead.fromUid,
@@ -164,7 +164,7 @@ class Message<out T> constructor(
                     msgHead.timestamp
                 )
             } else if (body is CMessageProtobuf.CChatRoomHeartAck) {
-                outData = IMAgree.encodeChatRoomHeartAckMsgData(
+                outData = IMProtocol.encodeChatRoomHeartAckMsgData(
                     msgHead.deviceId,
                     msgHead.fromUid,
                     msgHead.toUid,
@@ -174,7 +174,7 @@ class Message<out T> constructor(
             } else if (body is CMessageProtobuf.CChatRoomUserList) {
                 // Paging comes from the body's page and perPage. No body id, tId or communityId is
                 // sent.
-                outData = IMAgree.encodeChatRoomUserListMsgData(
+                outData = IMProtocol.encodeChatRoomUserListMsgData(
                     msgHead.fromUid, msgHead.toUid,
                     body.page, body.perPage,
                     msgHead.timestamp,

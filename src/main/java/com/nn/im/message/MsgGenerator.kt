@@ -326,7 +326,7 @@ object MsgGenerator {
         val msgHead = MsgHead(
             version = 0.toByte(),
             cmdId =  tmpCmdId.toByte(),
-            term = (cChatRoomUserList.toByteArray().size + IMAgree.MSG_HEAD_SIZE).toShort(),
+            term = (cChatRoomUserList.toByteArray().size + IMProtocol.MSG_HEAD_SIZE).toShort(),
             fromUid = fromUid,
             toUid = chatRoomId,
             timestamp = timestamp,
@@ -411,7 +411,7 @@ object MsgGenerator {
         val msgHead = MsgHead(
             version = 0.toByte(),
             cmdId =  tmpCmdId.toByte(),
-            term = (cRobotMsgAck.toByteArray().size + IMAgree.MSG_HEAD_SIZE).toShort(),
+            term = (cRobotMsgAck.toByteArray().size + IMProtocol.MSG_HEAD_SIZE).toShort(),
             fromUid =  msgHead.fromUid,
             toUid = msgHead.toUid,
             timestamp = msgHead.timestamp,

@@ -9,7 +9,7 @@ import src.main.protobuf.CMessageProtobuf
  * Builds and parses frames made of a 3-byte command head, a 62-byte message head and an optional
  * protobuf body. Every encoder here puts the same msgType in both heads.
  */
-object IMAgree {
+object IMProtocol {
 
     /**
      * This is the minimum number of bytes before the message head when parsing. convertMsgHead
