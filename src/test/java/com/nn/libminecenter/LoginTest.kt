@@ -98,7 +98,7 @@ class LoginTest {
         app.step("tap:其他手机号登录")
         assertTrue(app.top is PhoneLoginActivity)
         app.step("tap:#tv_get_ver")
-        assertEquals(I18nUtils.phoneError1(), ShadowToast.getTextOfLatestToast())
+        assertEquals(I18nUtils.enterPhoneNumber(), ShadowToast.getTextOfLatestToast())
 
         val code = app.smsCode("13800000001")
         app.step("type:#et_ver=" + "%06d".format((code.toInt() + 1) % 1_000_000))

@@ -9,25 +9,25 @@ import com.nn.common.base.BaseApplication
 object I18nUtils {
 
 
-    fun noEmpty4(): String {
+    fun phoneEmpty(): String {
         return BaseApplication.appCtx.resources.getString(R.string.common_no_empty4)
     }
 
-    fun noEmpty3(): String {
+    fun verifyCodeEmpty(): String {
         return BaseApplication.appCtx.resources.getString(R.string.common_no_empty3)
     }
-    fun noEmpty1(): String {
+    fun accountEmpty(): String {
         return BaseApplication.appCtx.resources.getString(R.string.common_no_empty1)
     }
-    fun noEmpty2(): String {
+    fun passwordEmpty(): String {
         return BaseApplication.appCtx.resources.getString(R.string.common_no_empty2)
     }
 
-    fun passError1(): String {
+    fun passwordFormatError(): String {
         return BaseApplication.appCtx.resources.getString(R.string.common_pass_error1)
     }
 
-    fun passError2(): String {
+    fun passwordsDiffer(): String {
         return BaseApplication.appCtx.resources.getString(R.string.common_pass_error2)
     }
 
@@ -38,15 +38,11 @@ object I18nUtils {
         return BaseApplication.appCtx.resources.getString(R.string.common_related_friends)
     }
 
-    /**
-     * phoneError1 returns the prompt to enter a phone number, and phoneError2 returns the format
-     * error.
-     */
-    fun phoneError1(): String {
+    fun enterPhoneNumber(): String {
         return BaseApplication.appCtx.resources.getString(R.string.common_input_phone_number)
     }
 
-    fun phoneError2(): String {
+    fun phoneFormatError(): String {
         return BaseApplication.appCtx.resources.getString(R.string.common_phone_format_error)
     }
 

@@ -289,7 +289,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding>() {
             if (telNum.isEmpty()) {
                 DialogUtil.showSingleButtonDialog(
                     this@PhoneLoginActivity,
-                    I18nUtils.noEmpty4(),
+                    I18nUtils.phoneEmpty(),
                     getString(R.string.common_dialog_ok),
                     isCancelable = false,
                     listener = {}

@@ -225,7 +225,7 @@ class PhoneRegisterActivity : BaseActivity<ActivityPhoneRegisterBinding>() {
             if (TextUtils.isEmpty(telNum)) {
                 DialogUtil.showSingleButtonDialog(
                     this@PhoneRegisterActivity,
-                    I18nUtils.noEmpty4(),
+                    I18nUtils.phoneEmpty(),
                     getString(R.string.common_dialog_ok),
                     false
                 ) {}
@@ -253,7 +253,7 @@ class PhoneRegisterActivity : BaseActivity<ActivityPhoneRegisterBinding>() {
                 //显示 验证码为空提示
                 DialogUtil.showSingleButtonDialog(
                     this@PhoneRegisterActivity,
-                    I18nUtils.noEmpty4(),
+                    I18nUtils.phoneEmpty(),
                     getString(R.string.verification_code_error),
                     false
                 ) {}
@@ -264,7 +264,7 @@ class PhoneRegisterActivity : BaseActivity<ActivityPhoneRegisterBinding>() {
                 //显示 密码校验不通过提示
                 DialogUtil.showSingleButtonDialog(
                     this@PhoneRegisterActivity,
-                    I18nUtils.noEmpty4(),
+                    I18nUtils.phoneEmpty(),
                     getString(R.string.pass_error),
                     false
                 ) {}

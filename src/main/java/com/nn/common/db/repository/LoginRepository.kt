@@ -97,12 +97,12 @@ class LoginRepository private constructor(private val database: AppDatabase) {
         withContext(Dispatchers.IO) {
             if (TextUtils.isEmpty(telNum)) {
                 resp.status = Status.ERROR
-                resp.retMsg = I18nUtils.noEmpty4()
+                resp.retMsg = I18nUtils.phoneEmpty()
                 return@withContext
             }
             if (TextUtils.isEmpty(smsCode)) {
                 resp.status = Status.ERROR
-                resp.retMsg = I18nUtils.noEmpty3()
+                resp.retMsg = I18nUtils.verifyCodeEmpty()
                 return@withContext
             }
             val p = mutableMapOf<String, Any>()
@@ -204,12 +204,12 @@ class LoginRepository private constructor(private val database: AppDatabase) {
         withContext(Dispatchers.IO) {
             if (TextUtils.isEmpty(nnNumber)) {
                 resp.status = Status.ERROR
-                resp.retMsg = I18nUtils.noEmpty1()
+                resp.retMsg = I18nUtils.accountEmpty()
                 return@withContext
             }
             if (TextUtils.isEmpty(password)) {
                 resp.status = Status.ERROR
-                resp.retMsg = I18nUtils.noEmpty2()
+                resp.retMsg = I18nUtils.passwordEmpty()
                 return@withContext
             }
             val p = mutableMapOf<String, Any>()
@@ -625,12 +625,12 @@ class LoginRepository private constructor(private val database: AppDatabase) {
         withContext(Dispatchers.IO){
             if (TextUtils.isEmpty(telNum)) {
                 resp.status = Status.ERROR
-                resp.retMsg = I18nUtils.noEmpty4()
+                resp.retMsg = I18nUtils.phoneEmpty()
                 return@withContext
             }
             if (TextUtils.isEmpty(smsCode)) {
                 resp.status = Status.ERROR
-                resp.retMsg = I18nUtils.noEmpty3()
+                resp.retMsg = I18nUtils.verifyCodeEmpty()
                 return@withContext
             }
             val p = mutableMapOf<String, Any>()

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 internal fun checkTelNumWork(telNum: String?, response: Ref.ObjectRef<NResponse<String>>) {
     if (TextUtils.isEmpty(telNum)) {
         response.element!!.status = Status.ERROR
-        response.element!!.retMsg = I18nUtils.phoneError1()
+        response.element!!.retMsg = I18nUtils.enterPhoneNumber()
         return
     } else {
         // 可以检查一下手机号的格式
@@ -21,7 +21,7 @@ internal fun checkTelNumWork(telNum: String?, response: Ref.ObjectRef<NResponse<
         val m = p.matcher(telNum)
         if (!m.find()) {
             response.element!!.status = Status.ERROR
-            response.element!!.retMsg = I18nUtils.phoneError2()
+            response.element!!.retMsg = I18nUtils.phoneFormatError()
             return
         }
         response.element!!.status = Status.SUCCESS

@@ -22,22 +22,22 @@ internal fun forgetPwdWork(
 ) {
     if (TextUtils.isEmpty(telNum)) {
         response.element!!.status = Status.ERROR
-        response.element!!.retMsg = I18nUtils.noEmpty4()
+        response.element!!.retMsg = I18nUtils.phoneEmpty()
         return
     }
     if (TextUtils.isEmpty(smsCode)) {
         response.element!!.status = Status.ERROR
-        response.element!!.retMsg = I18nUtils.noEmpty3()
+        response.element!!.retMsg = I18nUtils.verifyCodeEmpty()
         return
     }
     if (TextUtils.isEmpty(password1) || TextUtils.isEmpty(password2)) {
         response.element!!.status = Status.ERROR
-        response.element!!.retMsg = I18nUtils.noEmpty2()
+        response.element!!.retMsg = I18nUtils.passwordEmpty()
         return
     }
     if (password1 != password2) {
         response.element!!.status = Status.ERROR
-        response.element!!.retMsg = I18nUtils.passError2()
+        response.element!!.retMsg = I18nUtils.passwordsDiffer()
         return
     }
     // 可以检查一下密码的格式
@@ -46,7 +46,7 @@ internal fun forgetPwdWork(
     val m = p.matcher(password2)
     if (!m.find()) {
         response.element!!.status = Status.ERROR
-        response.element!!.retMsg = I18nUtils.passError1()
+        response.element!!.retMsg = I18nUtils.passwordFormatError()
         return
     }
     val map: MutableMap<String, Any?> = mutableMapOf()

@@ -20,17 +20,17 @@ internal fun registerByPhoneWork(
 ) {
     if (TextUtils.isEmpty(telNum)) {
         response.element!!.status = Status.ERROR
-        response.element!!.retMsg = I18nUtils.noEmpty4()
+        response.element!!.retMsg = I18nUtils.phoneEmpty()
         return
     }
     if (TextUtils.isEmpty(smsCode)) {
         response.element!!.status = Status.ERROR
-        response.element!!.retMsg = I18nUtils.noEmpty3()
+        response.element!!.retMsg = I18nUtils.verifyCodeEmpty()
         return
     }
     if (TextUtils.isEmpty(password)) {
         response.element!!.status = Status.ERROR
-        response.element!!.retMsg = I18nUtils.noEmpty2()
+        response.element!!.retMsg = I18nUtils.passwordEmpty()
         return
     }
     val pwdMd5 = MD5Util.encodeByMD5(password)
