@@ -172,7 +172,7 @@ class RentSearchActivity3 : BaseActivity<ActivityRentSearch3Binding>() {
             if(currentUI == DEFAULT_UI) {
                 return@setOnClearListener
             }
-            rentViewModel.getHistory3()
+            rentViewModel.getGoodsHistory()
             binding.filter.visibility = View.GONE
         }
         adapter.addLoadStateListener { loadType ->
@@ -214,7 +214,7 @@ class RentSearchActivity3 : BaseActivity<ActivityRentSearch3Binding>() {
         arrowDownDrawable = ContextCompat.getDrawable(this, R.mipmap.ic_arrow_down)
         arrowDownDrawable?.setBounds(0, 0, arrowDownDrawable!!.intrinsicWidth, arrowDownDrawable!!.intrinsicHeight)
         selectedColor = ContextCompat.getColor(this, R.color.red3)
-        rentViewModel.getHistory3()
+        rentViewModel.getGoodsHistory()
         className = intent.getStringExtra("class_name") ?: ""
         classId = intent.getIntExtra("class_id", 0)
         rentViewModel.getMobileCategory()
@@ -270,7 +270,7 @@ class RentSearchActivity3 : BaseActivity<ActivityRentSearch3Binding>() {
         binding.recyclerView.setItemViewCacheSize(30)
         binding.recyclerView.adapter = adapter
         binding.pbWaiting.visibility = View.VISIBLE
-        rentViewModel.addHistory3(keyword)
+        rentViewModel.addGoodsHistory(keyword)
         this.keyword = keyword
         // A keyword search passes only classId and the keyword. Filter changes later query with the
         // same keyword.
@@ -308,8 +308,8 @@ class RentSearchActivity3 : BaseActivity<ActivityRentSearch3Binding>() {
             // The reload is issued after the removal call, so the history view reflects the
             // deletion.
             lifecycleScope.launch {
-                rentViewModel.removeHistory3()
-                rentViewModel.getHistory3()
+                rentViewModel.removeGoodsHistory()
+                rentViewModel.getGoodsHistory()
             }
         }
     }

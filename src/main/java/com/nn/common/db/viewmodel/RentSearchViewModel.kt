@@ -82,15 +82,15 @@ class RentSearchViewModel(private val repository: RentSearchRepository) : ViewMo
         repository.removeHistory(HISTORY_CLASS)
     }
 
-    fun getHistory3() {
+    fun getGoodsHistory() {
         viewModelScope.launch { liveDataHistory.value = repository.getHistory(HISTORY_GOODS).retData }
     }
 
-    fun addHistory3(keyword: String) {
+    fun addGoodsHistory(keyword: String) {
         viewModelScope.launch { repository.addHistory(HISTORY_GOODS, keyword) }
     }
 
-    suspend fun removeHistory3() {
+    suspend fun removeGoodsHistory() {
         repository.removeHistory(HISTORY_GOODS)
     }
 
