@@ -455,8 +455,8 @@ class AccelerateRepository(private val database: AppDatabase) {
         }
 
         try {
-            val outputStream = p.inputStream
-            val result = outputStream.bufferedReader().use { it.readText() }
+            val inputStream = p.inputStream
+            val result = inputStream.bufferedReader().use { it.readText() }
             if (result.isNotEmpty()) {
                 if (result.contains("received") && result.contains("%")) {
                     val loss = result.indexOf("received")

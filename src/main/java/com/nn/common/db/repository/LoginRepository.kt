@@ -214,8 +214,8 @@ class LoginRepository private constructor(private val database: AppDatabase) {
             }
             val p = mutableMapOf<String, Any>()
             val pattern = Pattern.compile("^1[3-9]\\d{9}$")
-            val conf = pattern.matcher(nnNumber)
-            if(conf.find()){
+            val matcher = pattern.matcher(nnNumber)
+            if(matcher.find()){
                 p["countryCode"] = 86
                 p["telNum"] = nnNumber
 
@@ -596,14 +596,14 @@ class LoginRepository private constructor(private val database: AppDatabase) {
     //验证输入的手机号
     fun checkPhone(phone: String):Boolean{
         val pattern = Pattern.compile("^1[3-9]\\d{9}$")
-        val conf = pattern.matcher(phone)
-        return conf.find()
+        val matcher = pattern.matcher(phone)
+        return matcher.find()
     }
     //验证输入的密码
     fun checkPassword(password:String):Boolean{
         val pattern = Pattern.compile("^(?![0-9]+\$)(?![a-z]+\$)(?![A-Z]+\$)(?!([^(0-9a-zA-Z)])+\$).{6,20}\$")
-        val conf = pattern.matcher(password)
-        return conf.find()
+        val matcher = pattern.matcher(password)
+        return matcher.find()
     }
 
     //通过手机号注册
