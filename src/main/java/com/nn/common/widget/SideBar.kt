@@ -55,11 +55,11 @@ class SideBar(context: Context?, attrs: AttributeSet?, defStyle: Int) : View(con
     private var binding: CommonPopupSideBarBinding? = null
 
 
-    private var src1 = Rect()
-    private var det1 = RectF()
+    private var recentSrc = Rect()
+    private var recentDst = RectF()
 
-    private var src2 = Rect()
-    private var det2 = RectF()
+    private var hotSrc = Rect()
+    private var hotDst = RectF()
 
     private var mTouchListener: TouchActionListener? = null
 
@@ -68,11 +68,11 @@ class SideBar(context: Context?, attrs: AttributeSet?, defStyle: Int) : View(con
     private val outLocation = IntArray(2)
 
     /**
-     * Captures the companion list at construction; reassigning b later only affects bars created
+     * Captures the companion list at construction; reassigning defaultIndexes later only affects bars created
      * afterwards.
      */
     private var source: List<String> =
-        b
+        defaultIndexes
     private var normalColor = 0
     private var selectColor = 0
 
@@ -80,11 +80,11 @@ class SideBar(context: Context?, attrs: AttributeSet?, defStyle: Int) : View(con
 
     private var popupW = 0
     private var popupH = 0
-    private var icon1W = 0f
-    private var icon1H = 0f
+    private var iconWidth = 0f
+    private var iconHeight = 0f
 
-    private var icon1: Bitmap? = null
-    private var icon2: Bitmap? = null
+    private var recentVisitIcon: Bitmap? = null
+    private var hotIcon: Bitmap? = null
 
     constructor(context: Context?) : this(context, null)
 
@@ -110,17 +110,17 @@ class SideBar(context: Context?, attrs: AttributeSet?, defStyle: Int) : View(con
         popupW = context.resources.getDimensionPixelOffset(R.dimen.dp_48)
         popupH = context.resources.getDimensionPixelOffset(R.dimen.dp_43)
 
-        icon1W = context.resources.getDimension(R.dimen.dp_12)
-        icon1H = context.resources.getDimension(R.dimen.dp_11)
+        iconWidth = context.resources.getDimension(R.dimen.dp_12)
+        iconHeight = context.resources.getDimension(R.dimen.dp_11)
 
-        icon1 = getBitmapFromVectorDrawable(context, R.drawable.common_ic_recent_visit)
-        icon1?.let {
-            src1.set(0, 0, it.width, it.height)
+        recentVisitIcon = getBitmapFromVectorDrawable(context, R.drawable.common_ic_recent_visit)
+        recentVisitIcon?.let {
+            recentSrc.set(0, 0, it.width, it.height)
         }
 
-        icon2 = getBitmapFromVectorDrawable(context, R.drawable.common_ic_hot)
-        icon2?.let {
-            src2.set(0, 0, it.width, it.height)
+        hotIcon = getBitmapFromVectorDrawable(context, R.drawable.common_ic_hot)
+        hotIcon?.let {
+            hotSrc.set(0, 0, it.width, it.height)
         }
 
     }
@@ -140,15 +140,15 @@ class SideBar(context: Context?, attrs: AttributeSet?, defStyle: Int) : View(con
     override fun onDraw(canvas: Canvas) {
         for (i in source.indices) {
             if (source[i] == RECENT_VISIT_INDEX) {
-                icon1?.let {
-                    val l = (this.measuredWidth - icon1W) / 2
+                recentVisitIcon?.let {
+                    val l = (this.measuredWidth - iconWidth) / 2
                     // Icon is centred horizontally and vertically on its entry line, like the
                     // letters.
-                    det1.set(
+                    recentDst.set(
                         l,
-                        singleHeight * 1.0f * (i + 1) + icon1H / 2 - icon1H,
-                        l + icon1W,
-                        singleHeight * 1.0f * (i + 1) + icon1H / 2
+                        singleHeight * 1.0f * (i + 1) + iconHeight / 2 - iconHeight,
+                        l + iconWidth,
+                        singleHeight * 1.0f * (i + 1) + iconHeight / 2
                     )
 
                     // Tints the icon: SRC_IN keeps selectColor only where the bitmap has pixels.
@@ -166,12 +166,12 @@ class SideBar(context: Context?, attrs: AttributeSet?, defStyle: Int) : View(con
                         )
                         // Draw the view on that layer
 
-                        canvas.drawBitmap(it, src1, det1, paint)
+                        canvas.drawBitmap(it, recentSrc, recentDst, paint)
 
                         paint.color = selectColor
                         paint.xfermode = mode
 
-                        canvas.drawRect(det1, paint)
+                        canvas.drawRect(recentDst, paint)
 
                         // Reset before restoring so later text and bitmaps draw normally.
                         paint.xfermode = null
@@ -179,17 +179,17 @@ class SideBar(context: Context?, attrs: AttributeSet?, defStyle: Int) : View(con
                         // Pop the layer off the stack
                         canvas.restoreToCount(sc)
                     } else {
-                        canvas.drawBitmap(it, src1, det1, paint)
+                        canvas.drawBitmap(it, recentSrc, recentDst, paint)
                     }
                 }
             } else if (source[i] == HOT_INDEX) {
-                icon2?.let {
-                    val l = (this.measuredWidth - icon1H) / 2
-                    det2.set(
+                hotIcon?.let {
+                    val l = (this.measuredWidth - iconHeight) / 2
+                    hotDst.set(
                         l,
-                        singleHeight * 1.0f * (i + 1) + icon1W / 2 - icon1W,
-                        l + icon1H,
-                        singleHeight * 1.0f * (i + 1) + icon1W / 2
+                        singleHeight * 1.0f * (i + 1) + iconWidth / 2 - iconWidth,
+                        l + iconHeight,
+                        singleHeight * 1.0f * (i + 1) + iconWidth / 2
                     )
                     if (choose == i) {
 
@@ -202,19 +202,19 @@ class SideBar(context: Context?, attrs: AttributeSet?, defStyle: Int) : View(con
                         )
                         // Draw the view on that layer
 
-                        canvas.drawBitmap(it, src2, det2, paint)
+                        canvas.drawBitmap(it, hotSrc, hotDst, paint)
 
                         paint.color = selectColor
                         paint.xfermode = mode
 
-                        canvas.drawRect(det2, paint)
+                        canvas.drawRect(hotDst, paint)
 
                         paint.xfermode = null
 
                         // Pop the layer off the stack
                         canvas.restoreToCount(sc)
                     } else {
-                        canvas.drawBitmap(it, src2, det2, paint)
+                        canvas.drawBitmap(it, hotSrc, hotDst, paint)
                     }
                 }
             } else {
@@ -357,8 +357,8 @@ class SideBar(context: Context?, attrs: AttributeSet?, defStyle: Int) : View(con
             }
     }
 
-    fun setIndexes(b: List<String>) {
-        source = b
+    fun setIndexes(indexes: List<String>) {
+        source = indexes
         // choose is kept as is, so it may no longer be in range for the new list.
         initSize()
         invalidate()
@@ -368,7 +368,7 @@ class SideBar(context: Context?, attrs: AttributeSet?, defStyle: Int) : View(con
         const val RECENT_VISIT_INDEX = "recent_visit"
         const val HOT_INDEX = "hot"
 
-        var b = listOf(
+        var defaultIndexes = listOf(
             "A", "B", "C", "D", "E", "F", "G", "H",
             "I", "J", "K", "L", "M", "N", "O", "P",
             "Q", "R", "S", "T", "U", "V", "W", "X",
