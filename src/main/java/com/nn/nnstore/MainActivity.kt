@@ -72,9 +72,7 @@ class MainActivity : BaseActivity<RentActivityMainBinding>() {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
             displayFragment(RENT_PAGE_INDEX)
-            binding.lottieBottomNavigation.selectedItemId(run {
-                R.id.rent
-            })
+            binding.lottieBottomNavigation.selectedItemId(R.id.rent)
         } else {
             // If the saved fragment is gone or no name was saved, fall back to the home tab.
             // Otherwise the bottom selection is synced to match the restored fragment.
@@ -84,17 +82,11 @@ class MainActivity : BaseActivity<RentActivityMainBinding>() {
                 supportFragmentManager.beginTransaction().show(fragment).commitAllowingStateLoss()
             } else {
                 displayFragment(RENT_PAGE_INDEX)
-                binding.lottieBottomNavigation.selectedItemId(run {
-                    R.id.rent
-                })
+                binding.lottieBottomNavigation.selectedItemId(R.id.rent)
             }
             when (lastName) {
-                RentHomeFragment::class.java.name -> binding.lottieBottomNavigation.selectedItemId(run {
-                    R.id.rent
-                })
-                MineFragment::class.java.name -> binding.lottieBottomNavigation.selectedItemId(run {
-                    R.id.my
-                })
+                RentHomeFragment::class.java.name -> binding.lottieBottomNavigation.selectedItemId(R.id.rent)
+                MineFragment::class.java.name -> binding.lottieBottomNavigation.selectedItemId(R.id.my)
             }
         }
     }
@@ -168,9 +160,7 @@ class MainActivity : BaseActivity<RentActivityMainBinding>() {
                 R.id.my -> {
                     if (!loginViewModel.isLogin()) {
                         startActivity(Intent(this@MainActivity, OneLoginActivity::class.java))
-                        binding.lottieBottomNavigation.selectedItemId(run {
-                            R.id.rent
-                        })
+                        binding.lottieBottomNavigation.selectedItemId(R.id.rent)
                         return@setOnNavigationItemSelectedListener
                     }
                     displayFragment(MY_PAGE_INDEX)
@@ -179,9 +169,7 @@ class MainActivity : BaseActivity<RentActivityMainBinding>() {
                 R.id.rent -> {
                     if (!loginViewModel.isLogin()) {
                         startActivity(Intent(this@MainActivity, OneLoginActivity::class.java))
-                        binding.lottieBottomNavigation.selectedItemId(run {
-                            R.id.rent
-                        })
+                        binding.lottieBottomNavigation.selectedItemId(R.id.rent)
                         return@setOnNavigationItemSelectedListener
                     }
                     displayFragment(RENT_PAGE_INDEX)
@@ -193,9 +181,7 @@ class MainActivity : BaseActivity<RentActivityMainBinding>() {
         FunctionManager.getInstance().addFunction(object : FunctionNoParamNoResult("setting_logout") {
             override fun function() {
                 Logger.e("退出登录")
-                binding.lottieBottomNavigation.selectedItemId(run {
-                    R.id.rent
-                })
+                binding.lottieBottomNavigation.selectedItemId(R.id.rent)
             }
         })
         FunctionManager.getInstance().addFunction(object : FunctionNoParamNoResult("on_login") {
@@ -283,9 +269,7 @@ class MainActivity : BaseActivity<RentActivityMainBinding>() {
 
     private fun showFirstFragment() {
         displayFragment(RENT_PAGE_INDEX)
-        binding.lottieBottomNavigation.selectedItemId(run {
-            R.id.rent
-        })
+        binding.lottieBottomNavigation.selectedItemId(R.id.rent)
     }
 
     override fun onBackPressed() {
