@@ -524,24 +524,24 @@ class RentSearchActivity3 : BaseActivity<ActivityRentSearch3Binding>() {
 
     private fun showFilterMore() {
         if (morePw == null) {
-            val morePopuWindow = PopupFilterMoreBinding.inflate(LayoutInflater.from(this), null, false)
-            val morepAdapters: MutableList<DelegateAdapter.Adapter<*>> = ArrayList()
+            val moreFilterBinding = PopupFilterMoreBinding.inflate(LayoutInflater.from(this), null, false)
+            val moreAdapters: MutableList<DelegateAdapter.Adapter<*>> = ArrayList()
             val lm = VirtualLayoutManager(this)
-            val morepAdapter = DelegateAdapter(lm)
-            morePopuWindow.recyclerView.layoutManager = lm
-            morePopuWindow.recyclerView.adapter = morepAdapter
+            val moreDelegateAdapter = DelegateAdapter(lm)
+            moreFilterBinding.recyclerView.layoutManager = lm
+            moreFilterBinding.recyclerView.adapter = moreDelegateAdapter
             for (i in 0 until gameAttr.size) {
                 val attr = gameAttr[i]
-                val morep = SingleLayoutHelper()
-                morep.marginLeft = resources.getDimensionPixelOffset(R.dimen.dp_17)
-                morep.marginTop = resources.getDimensionPixelOffset(R.dimen.dp_16)
+                val titleHelper = SingleLayoutHelper()
+                titleHelper.marginLeft = resources.getDimensionPixelOffset(R.dimen.dp_17)
+                titleHelper.marginTop = resources.getDimensionPixelOffset(R.dimen.dp_16)
 
-                val morepTitle = RentLineTextAdapter(morep, attr.title)
-                morepAdapters.add(morepTitle)
+                val titleAdapter = RentLineTextAdapter(titleHelper, attr.title)
+                moreAdapters.add(titleAdapter)
 
                 // Each attribute becomes a title row followed by a three-column label grid. Only
                 // the last grid gets a bottom margin.
-                val morepGrid = GridLayoutHelper(3).apply {
+                val gridHelper = GridLayoutHelper(3).apply {
                     setAutoExpand(false)
                     hGap = resources.getDimensionPixelOffset(R.dimen.dp_9)
                     vGap = resources.getDimensionPixelOffset(R.dimen.dp_9)
@@ -552,17 +552,17 @@ class RentSearchActivity3 : BaseActivity<ActivityRentSearch3Binding>() {
                         marginBottom = resources.getDimensionPixelOffset(R.dimen.dp_12)
                     }
                 }
-                val list = RentLabelAdapter(morepGrid)
-                list.submitList(attr.searchItemList)
+                val labelAdapter = RentLabelAdapter(gridHelper)
+                labelAdapter.submitList(attr.searchItemList)
                 val keyOffset = gameAttr.take(i).sumOf { it.searchItemList.orEmpty().size }
-                // types 2 and 4 are single-choice groups (returns 0), the rest multiple-choice (returns 1)
-                list.setItemListener { data, position ->
-                    val searchItem = list.getItem(position)
+                // types 2 and 4 are single-choice groups (SINGLE_CHOICE), the rest multiple-choice (MULTIPLE_CHOICE)
+                labelAdapter.setItemListener { isSelected, position ->
+                    val searchItem = labelAdapter.getItem(position)
                     // The value is "attributeId-itemId", e.g. attribute 5 with item 12 gives
-                    // "5-12". When data is true the entry is removed, otherwise it is added.
+                    // "5-12". When isSelected is true the entry is removed, otherwise it is added.
                     val value = "${attr.id}-${searchItem.id}"
                     if (attr.type == 2 || attr.type == 4) {
-                        if (data) {
+                        if (isSelected) {
                             // Single-choice values are keyed by attribute id, so a group holds at
                             // most one value and a new pick replaces the old one.
                             singleAttrMap.remove(attr.id)
@@ -571,7 +571,7 @@ class RentSearchActivity3 : BaseActivity<ActivityRentSearch3Binding>() {
                         }
                         RentLabelAdapter.SINGLE_CHOICE
                     } else {
-                        if (data) {
+                        if (isSelected) {
                             // Multiple-choice values are keyed by the item's position across all
                             // groups.
                             multipleAttrMap.remove(keyOffset + position)
@@ -581,21 +581,21 @@ class RentSearchActivity3 : BaseActivity<ActivityRentSearch3Binding>() {
                         RentLabelAdapter.MULTIPLE_CHOICE
                     }
                 }
-                morepAdapters.add(list)
+                moreAdapters.add(labelAdapter)
             }
-            morepAdapter.setAdapters(morepAdapters)
+            moreDelegateAdapter.setAdapters(moreAdapters)
             // Reset clears both maps and every label's selection but does not query. A query runs
             // only on confirm.
-            morePopuWindow.reset.setOnClickListener {
+            moreFilterBinding.reset.setOnClickListener {
                 singleAttrMap.clear()
                 multipleAttrMap.clear()
-                morepAdapters.forEach {
+                moreAdapters.forEach {
                     if (it is RentLabelAdapter) {
                         it.reset()
                     }
                 }
             }
-            morePopuWindow.sure.setOnClickListener {
+            moreFilterBinding.sure.setOnClickListener {
                 // Single-choice values come first, then multiple-choice ones, all joined with "|",
                 // e.g. "5-12|7-3". An empty selection sends "". Order within each map follows
                 // HashMap iteration.
@@ -619,7 +619,7 @@ class RentSearchActivity3 : BaseActivity<ActivityRentSearch3Binding>() {
             }
 
             morePw = PopupWindow(
-                    morePopuWindow.root, RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT, true)
+                    moreFilterBinding.root, RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT, true)
             morePw?.run {
                 isFocusable = true
                 isOutsideTouchable = false
