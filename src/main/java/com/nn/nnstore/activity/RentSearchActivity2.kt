@@ -186,31 +186,31 @@ class RentSearchActivity2 : BaseActivity<ActivityRentSearch2Binding>() {
                                 break
                             }
                         }
-                        val aTypeAttr = goodsAttrList[parentIndex]
-                        for (j in aTypeAttr.list.indices) {
-                            val p = aTypeAttr.list[j]
+                        val parentAttr = goodsAttrList[parentIndex]
+                        for (j in parentAttr.list.indices) {
+                            val parentItem = parentAttr.list[j]
                             // The skin list is rebuilt from scratch on every search, so repeated
                             // keystrokes do not pile duplicate skins onto the shared parent items.
-                            p.skinList = ArrayList()
+                            parentItem.skinList = ArrayList()
                             // 获取子类
                             for (k in attr.list.indices) {
                                 val skin = attr.list[k]
-                                if (p.id == skin.pid) {
-                                    p.skinList!!.add(skin)
+                                if (parentItem.id == skin.pid) {
+                                    parentItem.skinList!!.add(skin)
                                 }
                             }
                         }
                         val list1 = ArrayList<AttrItem>()
-                        for (j in aTypeAttr.list.indices) {
-                            val p = aTypeAttr.list[j]
+                        for (j in parentAttr.list.indices) {
+                            val parentItem = parentAttr.list[j]
                             // Models with no skins are dropped even when their name matches the
                             // keyword.
-                            if (p.skinList.isNullOrEmpty()) {
+                            if (parentItem.skinList.isNullOrEmpty()) {
                                 continue
                             }
                             // 名称包含关键词
-                            if (p.values.contains(keyword!!)) {
-                                list1.add(p)
+                            if (parentItem.values.contains(keyword!!)) {
+                                list1.add(parentItem)
                             }
                         }
                         if (list1.isEmpty()) {
