@@ -17,8 +17,8 @@ import static stubs.server.StubServer.pc;
  * third-party binding, profiles, and the accelerator time that can be paused and resumed.
  */
 final class Accounts {
-    static final String H1 = "up.service.example/";
-    static final String H9 = "webapi.speedapp.example/";
+    static final String UP = "up.service.example/";
+    static final String WEBAPI = "webapi.speedapp.example/";
     static final long SMS_MILLIS = 10 * 60_000L;
     static final String PHONE = "^1[3-9]\\d{9}$";
     /** Success code of the PC web API. */
@@ -28,7 +28,7 @@ final class Accounts {
     }
 
     static void register(StubServer s, State st) {
-        s.on("POST", H1 + "u-mobile/gt/register", r -> {
+        s.on("POST", UP + "u-mobile/gt/register", r -> {
             String challenge = st.hex(16);
             st.challenges.add(challenge);
             JsonObject data = new JsonObject();
@@ -41,14 +41,14 @@ final class Accounts {
             bean.addProperty("data", data.toString());
             return ok(bean);
         });
-        s.on("POST", H1 + "u-mobile/gt/validate", r -> {
+        s.on("POST", UP + "u-mobile/gt/validate", r -> {
             boolean passed = st.challenges.remove(r.s("geetest_challenge", ""))
                     && r.s("geetest_validate") != null && r.s("geetest_seccode") != null;
             JsonObject bean = new JsonObject();
             bean.addProperty("status", passed ? 1 : 0);
             return ok(bean);
         });
-        s.on("POST", H1 + "u-mobile/sendSms", r -> {
+        s.on("POST", UP + "u-mobile/sendSms", r -> {
             String tel = r.s("telNum", "");
             int cc = (int) r.n("countryCode", 86);
             if (cc == 86 && !tel.matches(PHONE)) return fail("10001", "手机号格式不正确");
@@ -67,9 +67,9 @@ final class Accounts {
             if (a == null) a = st.newAccount(cc, tel);
             return ok(login(st, a));
         };
-        s.on("POST", H1 + "u-mobile/loginByPhoneSms", smsLogin);
-        s.on("POST", H1 + "u-mobile/registerLogin", smsLogin);
-        s.on("POST", H1 + "u-mobile/registerByPhone", r -> {
+        s.on("POST", UP + "u-mobile/loginByPhoneSms", smsLogin);
+        s.on("POST", UP + "u-mobile/registerLogin", smsLogin);
+        s.on("POST", UP + "u-mobile/registerByPhone", r -> {
             String tel = r.s("telNum", "");
             int cc = (int) r.n("countryCode", 86);
             if (st.byTel(tel) != null) return fail("10002", "该手机号已注册");
@@ -79,7 +79,7 @@ final class Accounts {
             st.newAccount(cc, tel).pwd = pwd.toLowerCase();
             return ok("注册成功");
         });
-        s.on("POST", H1 + "u-mobile/pwdLogin", r -> {
+        s.on("POST", UP + "u-mobile/pwdLogin", r -> {
             State.Account a = null;
             for (State.Account x : st.accounts.values()) {
                 if (r.s("telNum") != null ? r.s("telNum").equals(x.tel())
@@ -100,9 +100,9 @@ final class Accounts {
             a.pwd = pwd.toLowerCase();
             return ok("修改成功");
         };
-        s.on("POST", H1 + "u-mobile/forgetPwd", setPwd);
-        s.on("POST", H1 + "u-mobile/pwdEdit", setPwd);
-        s.on("POST", H1 + "u-mobile/oneLogin", r -> {
+        s.on("POST", UP + "u-mobile/forgetPwd", setPwd);
+        s.on("POST", UP + "u-mobile/pwdEdit", setPwd);
+        s.on("POST", UP + "u-mobile/oneLogin", r -> {
             if (r.s("geeToken", "").isEmpty() || r.s("geeProcessId", "").isEmpty())
                 return fail("10006", "一键登录校验失败");
             String tel = st.seed.get("carrierPhone").getAsString();
@@ -110,13 +110,13 @@ final class Accounts {
             if (a == null) a = st.newAccount((int) r.n("countryCode", 86), tel);
             return ok(login(st, a));
         });
-        s.on("POST", H1 + "u-mobile/isBindTelnumByunionId", r -> {
+        s.on("POST", UP + "u-mobile/isBindTelnumByunionId", r -> {
             State.Account a = byUnion(st, r.s("openType"), r.s("unionId"));
             JsonObject bean = a == null ? new JsonObject() : login(st, a);
             bean.addProperty("isBind", a == null ? 0 : 1);
             return ok(bean);
         });
-        s.on("POST", H1 + "u-mobile/bindTelnum4Open", r -> {
+        s.on("POST", UP + "u-mobile/bindTelnum4Open", r -> {
             String type = r.s("openType", ""), union = r.s("unionId", ""), tel = r.s("telNum", "");
             int cc = (int) r.n("countryCode", 86);
             if (type.isEmpty() || union.isEmpty()) return fail("10007", "第三方信息缺失");
@@ -128,13 +128,13 @@ final class Accounts {
             a.binds.put(type, union);
             return ok(login(st, a));
         });
-        s.on("POST", H1 + "u-mobile/getUserInfoByUserid", r -> {
+        s.on("POST", UP + "u-mobile/getUserInfoByUserid", r -> {
             State.Account a = self(st, r);
             JsonObject info = a.info.deepCopy();
             info.addProperty("token", r.token);
             return ok(info);
         });
-        s.on("POST", H1 + "u-mobile/updateUser", r -> {
+        s.on("POST", UP + "u-mobile/updateUser", r -> {
             State.Account a = self(st, r);
             String sex = r.s("sex");
             if (sex != null && !sex.equals("man") && !sex.equals("female")) return fail("10010", "性别不正确");
@@ -154,17 +154,17 @@ final class Accounts {
             a.info.addProperty("updaeTime", State.time(System.currentTimeMillis()));
             return ok("修改成功");
         });
-        s.on("POST", H1 + "u-mobile/isEjectSex", r -> {
+        s.on("POST", UP + "u-mobile/isEjectSex", r -> {
             String sex = State.str(st.auth(r).info, "sex");
             return ok(sex == null || sex.isEmpty());
         });
-        s.on("POST", H1 + "u-mobile/checkOldTelnum", r -> {
+        s.on("POST", UP + "u-mobile/checkOldTelnum", r -> {
             State.Account a = st.auth(r);
             if (!r.s("telNum", "").equals(a.tel())) return fail("10011", "手机号与当前账号不符");
             smsCheck(st, (int) r.n("countryCode", 86), a.tel(), r.s("smsCode"), false);
             return ok("验证成功");
         });
-        s.on("POST", H1 + "u-mobile/changeBindTelnum", r -> {
+        s.on("POST", UP + "u-mobile/changeBindTelnum", r -> {
             State.Account a = self(st, r);
             String tel = r.s("telNum", "");
             int cc = (int) r.n("countryCode", 86);
@@ -175,7 +175,7 @@ final class Accounts {
             a.info.addProperty("countryCode", cc);
             return ok("修改成功");
         });
-        s.on("POST", H1 + "u-mobile/getOpenBindInfo", r -> {
+        s.on("POST", UP + "u-mobile/getOpenBindInfo", r -> {
             State.Account a = self(st, r);
             JsonArray list = new JsonArray();
             for (Map.Entry<String, String> b : a.binds.entrySet()) {
@@ -188,7 +188,7 @@ final class Accounts {
             }
             return ok(list);
         });
-        s.on("POST", H1 + "u-mobile/bindByuserId", r -> {
+        s.on("POST", UP + "u-mobile/bindByuserId", r -> {
             State.Account a = self(st, r);
             String type = r.s("openType", ""), union = r.s("unionId", "");
             if (type.isEmpty() || union.isEmpty()) return fail("10007", "第三方信息缺失");
@@ -197,32 +197,32 @@ final class Accounts {
             a.binds.put(type, union);
             return ok("绑定成功");
         });
-        s.on("POST", H1 + "u-mobile/removeBindByuserId", r -> {
+        s.on("POST", UP + "u-mobile/removeBindByuserId", r -> {
             State.Account a = self(st, r);
             if (a.binds.remove(r.s("openType", "")) == null) return fail("10012", "未绑定该平台");
             return ok("解绑成功");
         });
-        s.on("POST", H1 + "u-mobile/getSpeedWebToken", r -> {
+        s.on("POST", UP + "u-mobile/getSpeedWebToken", r -> {
             State.Account a = st.auth(r);
             String t = st.hex(16);
             st.webTokens.put(t, a.id());
             return ok(t);
         });
-        s.on("POST", H1 + "tracking/sensor/register-login/report", r -> {
+        s.on("POST", UP + "tracking/sensor/register-login/report", r -> {
             if (!st.accounts.containsKey((int) r.n("registerId", 0))) return fail("10016", "用户不存在");
             st.reports.put(r.s("anonymousId", ""), (int) r.n("registerId", 0));
             return ok("ok");
         });
 
-        s.on("POST", H9 + "api/user/info", r -> pc(PC_OK, "success", pcInfo(web(st, r))));
-        s.on("POST", H9 + "api/user/pause", r -> {
+        s.on("POST", WEBAPI + "api/user/info", r -> pc(PC_OK, "success", pcInfo(web(st, r))));
+        s.on("POST", WEBAPI + "api/user/pause", r -> {
             State.Account a = web(st, r);
             if (a.paused) return pc("400803", "已暂停", null);
             a.pcLeft = a.pcSeconds();
             a.paused = true;
             return pc(PC_OK, "success", new JsonArray());
         });
-        s.on("POST", H9 + "api/user/recover", r -> {
+        s.on("POST", WEBAPI + "api/user/recover", r -> {
             State.Account a = web(st, r);
             if (!a.paused) return pc("400804", "计时中", null);
             a.pcEnd = System.currentTimeMillis() + a.pcLeft * 1000;

@@ -26,9 +26,9 @@ import static stubs.server.StubServer.ok;
  * 1 agreed, 2 refused.
  */
 final class Im {
-    static final String H4 = "127.0.0.1/";
-    static final String H1 = "up.service.example/";
-    static final String NC = H1 + "nchannel/channel/business/";
+    static final String IM_API = "127.0.0.1/";
+    static final String UP = "up.service.example/";
+    static final String NC = UP + "nchannel/channel/business/";
     static final int GROUP = 6;
 
     static final class Member {
@@ -145,7 +145,7 @@ final class Im {
     // ---- friends ----
 
     private void friends(StubServer s) {
-        s.on("GET", H4 + "platform/friendsPage", r -> {
+        s.on("GET", IM_API + "platform/friendsPage", r -> {
             State.Account me = st.auth(r);
             JsonArray list = new JsonArray(), blacks = new JsonArray();
             for (Map.Entry<Integer, Rel> e : rels(me.id()).entrySet())
@@ -155,14 +155,14 @@ final class Im {
             bean.add("blacks", blacks);
             return ok(bean);
         });
-        s.on("GET", H4 + "platform/recommend/user", r -> {
+        s.on("GET", IM_API + "platform/recommend/user", r -> {
             State.Account me = st.auth(r);
             JsonArray list = new JsonArray();
             for (State.Account a : st.accounts.values())
                 if (a.id() != me.id() && !rels(me.id()).containsKey(a.id())) list.add(user(a));
             return ok(list);
         });
-        s.on("GET", H4 + "platform/search/user", r -> {
+        s.on("GET", IM_API + "platform/search/user", r -> {
             State.Account me = st.auth(r);
             String nick = r.s("nickName", "").toLowerCase(), sex = r.s("sex", ""), prov = r.s("provinceId", "");
             long uid = r.n("userId", 0);
@@ -182,7 +182,7 @@ final class Im {
             bean.addProperty("total", found.size());
             return ok(bean);
         });
-        s.on("GET", H4 + "platform/userPage/{userId}", r -> {
+        s.on("GET", IM_API + "platform/userPage/{userId}", r -> {
             State.Account me = st.auth(r);
             State.Account a = st.accounts.get((int) r.n("userId", 0));
             if (a == null) return fail("80001", "用户不存在");
@@ -193,7 +193,7 @@ final class Im {
             u.addProperty("alias", rel == null ? "" : rel.alias);
             return ok(u);
         });
-        s.on("POST", H4 + "friend/apply", r -> {
+        s.on("POST", IM_API + "friend/apply", r -> {
             State.Account me = st.auth(r);
             int to = (int) r.n("toUserId", 0);
             if (r.n("applyUid", 0) != me.id()) return fail("10013", "用户不一致");
@@ -203,7 +203,7 @@ final class Im {
             if (a == null) applies.add(a = new Apply(++seq, 1, me.id(), to, null));
             return ok(a.id);
         });
-        s.on("GET", H4 + "apply/list/{reqChannel}/{userId}/{status}", r -> {
+        s.on("GET", IM_API + "apply/list/{reqChannel}/{userId}/{status}", r -> {
             State.Account me = st.auth(r);
             if (r.n("userId", 0) != me.id()) return fail("10013", "用户不一致");
             List<JsonObject> list = new ArrayList<>();
@@ -213,7 +213,7 @@ final class Im {
             }
             return ok(page(list, r.n("no", 1), r.n("size", 10)));
         });
-        s.on("PUT", H4 + "friend/apply/agree", r -> {
+        s.on("PUT", IM_API + "friend/apply/agree", r -> {
             State.Account me = st.auth(r);
             Apply a = applyTo(me, r.n("applyId", 0), 1);
             a.status = 1;
@@ -221,23 +221,23 @@ final class Im {
             rels(a.to).put(a.from, new Rel());
             return ok(true);
         });
-        s.on("PUT", H4 + "friend/refuse/{friendApplyId}", r -> {
+        s.on("PUT", IM_API + "friend/refuse/{friendApplyId}", r -> {
             applyTo(st.auth(r), r.n("friendApplyId", 0), 1).status = 2;
             return ok(true);
         });
-        s.on("PUT", H4 + "friend/friend/alias", r -> {
+        s.on("PUT", IM_API + "friend/friend/alias", r -> {
             rel(r).alias = r.s("alias", "");
             return ok(true);
         });
-        s.on("PUT", H4 + "friend/friend/black", r -> {
+        s.on("PUT", IM_API + "friend/friend/black", r -> {
             rel(r).status = 3;
             return ok(true);
         });
-        s.on("PUT", H4 + "friend/friend/blackOut", r -> {
+        s.on("PUT", IM_API + "friend/friend/blackOut", r -> {
             rel(r).status = 0;
             return ok(true);
         });
-        s.on("GET", H4 + "friend/friend/delete/{userId}/{friendUid}", r -> {
+        s.on("GET", IM_API + "friend/friend/delete/{userId}/{friendUid}", r -> {
             rel(r);
             int me = (int) r.n("userId", 0), f = (int) r.n("friendUid", 0);
             rels(me).remove(f);
@@ -333,7 +333,7 @@ final class Im {
     // ---- groups and channels ----
 
     private void channels(StubServer s) {
-        s.on("GET", H4 + "platform/channelsPage/{kind}", r -> {
+        s.on("GET", IM_API + "platform/channelsPage/{kind}", r -> {
             State.Account me = st.auth(r);
             boolean groups = r.n("kind", 1) == 1;
             JsonArray join = new JsonArray(), mine = new JsonArray(), other = new JsonArray();
@@ -348,7 +348,7 @@ final class Im {
             bean.add("recommendChanels", other);
             return ok(bean);
         });
-        s.on("GET", H4 + "channel/business/findActiveChannel", r -> {
+        s.on("GET", IM_API + "channel/business/findActiveChannel", r -> {
             State.Account me = st.auth(r);
             long type = r.n("channelType", 1), server = r.n("serverId", 0);
             List<Chan> list = new ArrayList<>();
@@ -357,7 +357,7 @@ final class Im {
             list.sort((a, b) -> Long.compare(b.lastId(), a.lastId()));
             return ok(groupOrChannels(me, list, r.n("no", 1), r.n("size", 20)));
         });
-        s.on("GET", H4 + "channel/business/findChannelByParam2", r -> {
+        s.on("GET", IM_API + "channel/business/findChannelByParam2", r -> {
             State.Account me = st.auth(r);
             String name = r.s("channelName", "").toLowerCase(), type = r.s("channelType", "");
             long server = r.n("serverId", 0);
@@ -367,7 +367,7 @@ final class Im {
                         && (server == 0 || server == Long.parseLong(State.str(c.info, "serverId")))) list.add(c);
             return ok(groupOrChannels(me, list, r.n("no", 1), r.n("size", 20)));
         });
-        s.on("POST", H4 + "imchannel/apply", r -> {
+        s.on("POST", IM_API + "imchannel/apply", r -> {
             State.Account me = st.auth(r);
             Chan c = chan(r.s("channelId"));
             if (r.n("applyUid", 0) != me.id()) return fail("10013", "用户不一致");
@@ -382,7 +382,7 @@ final class Im {
             applies.add(a);
             return ok(0);
         });
-        s.on("GET", H4 + "apply/list/{reqChannel}/{userId}/{status}/{type}", r -> {
+        s.on("GET", IM_API + "apply/list/{reqChannel}/{userId}/{status}/{type}", r -> {
             State.Account me = st.auth(r);
             if (r.n("userId", 0) != me.id()) return fail("10013", "用户不一致");
             JsonArray list = new JsonArray();
@@ -393,18 +393,18 @@ final class Im {
             }
             return ok(list);
         });
-        s.on("POST", H4 + "channel/business/apply/aggree", r -> {
+        s.on("POST", IM_API + "channel/business/apply/aggree", r -> {
             Apply a = applyTo(st.auth(r), r.n("applyId", 0), 2);
             a.status = 1;
             Chan c = channels.get(a.channelId);
             if (!c.members.containsKey(a.from)) join(c, a.from, 3);
             return ok(true);
         });
-        s.on("POST", H4 + "channel/business/apply/ignored", r -> {
+        s.on("POST", IM_API + "channel/business/apply/ignored", r -> {
             applyTo(st.auth(r), r.n("applyId", 0), 2).status = 2;
             return ok(true);
         });
-        s.on("POST", H4 + "channel/business/addChannel", r -> {
+        s.on("POST", IM_API + "channel/business/addChannel", r -> {
             State.Account me = st.auth(r);
             String name = r.s("channelName", "").trim(), server = r.s("serverId", "");
             if (name.isEmpty()) return fail("80005", "名称不能为空");
@@ -428,23 +428,23 @@ final class Im {
             channels.put(c.id(), c);
             return ok(channel(c));
         });
-        s.on("GET", H4 + "platform/config/gamemaster/label/list", r -> {
+        s.on("GET", IM_API + "platform/config/gamemaster/label/list", r -> {
             st.auth(r);
             return ok(seed.getAsJsonArray("labels"));
         });
-        s.on("GET", H4 + "channel/business/findAllServer", r -> {
+        s.on("GET", IM_API + "channel/business/findAllServer", r -> {
             st.auth(r);
             List<JsonObject> list = new ArrayList<>();
             for (String id : servers.keySet()) list.add(server(id));
             return ok(pageResp(list, 1, list.size()));
         });
-        s.on("GET", H4 + "conversation/message/channel/{channelId}/lastMessageId/{lastMessageId}/{isEarlier}", r -> {
+        s.on("GET", IM_API + "conversation/message/channel/{channelId}/lastMessageId/{lastMessageId}/{isEarlier}", r -> {
             State.Account me = st.auth(r);
             Chan c = chan(r.s("channelId"));
             if (!c.members.containsKey(me.id())) return fail("80002", "不在群中");
             return ok(history(c, r));
         });
-        s.on("GET", H4 + "platform/config/sensitiveWord/findAll", r -> {
+        s.on("GET", IM_API + "platform/config/sensitiveWord/findAll", r -> {
             st.auth(r);
             JsonArray words = seed.getAsJsonArray("sensitiveWords");
             List<JsonObject> all = new ArrayList<>();
@@ -597,7 +597,7 @@ final class Im {
     // ---- channel settings and members ----
 
     private void settings(StubServer s) {
-        s.on("GET", H4 + "channel/business/findChannelMember/{channelId}", r -> {
+        s.on("GET", IM_API + "channel/business/findChannelMember/{channelId}", r -> {
             st.auth(r);
             Chan c = chan(r.s("channelId"));
             List<JsonObject> list = new ArrayList<>();
@@ -605,7 +605,7 @@ final class Im {
                 for (Member m : c.members.values()) if (m.role == role) list.add(member(c, m));
             return ok(pageResp(list, r.n("no", 1), r.n("size", 50)));
         });
-        s.on("GET", H4 + "channel/business/findChannelManager/{channelId}", r -> {
+        s.on("GET", IM_API + "channel/business/findChannelManager/{channelId}", r -> {
             st.auth(r);
             Chan c = chan(r.s("channelId"));
             List<JsonObject> list = new ArrayList<>();
@@ -616,7 +616,7 @@ final class Im {
             bean.addProperty("total", list.size());
             return ok(bean);
         });
-        s.on("GET", H4 + "channel/business/validateArrow/{channelId}/{userId}", r -> {
+        s.on("GET", IM_API + "channel/business/validateArrow/{channelId}/{userId}", r -> {
             st.auth(r);
             Chan c = chan(r.s("channelId"));
             JsonObject o = new JsonObject();
@@ -625,7 +625,7 @@ final class Im {
             o.addProperty("roleId", role(c, (int) r.n("userId", 0)));
             return ok(o);
         });
-        s.on("GET", H4 + "platform/findSetChannel/{channelId}", r -> {
+        s.on("GET", IM_API + "platform/findSetChannel/{channelId}", r -> {
             State.Account me = st.auth(r);
             Chan c = chan(r.s("channelId"));
             Member m = c.members.get(me.id());
@@ -634,36 +634,36 @@ final class Im {
             o.addProperty("status", m.status);
             return ok(o);
         });
-        s.on("GET", H4 + "channel/business/findChannelConfig", r -> {
+        s.on("GET", IM_API + "channel/business/findChannelConfig", r -> {
             st.auth(r);
             return ok(seed.getAsJsonObject("config"));
         });
-        s.on("GET", H4 + "channel/online/user/channelUserNoTalk/{channelId}/{userId}", r -> {
+        s.on("GET", IM_API + "channel/online/user/channelUserNoTalk/{channelId}/{userId}", r -> {
             st.auth(r);
             Member m = chan(r.s("channelId")).members.get((int) r.n("userId", 0));
             if (m == null) return fail("80002", "不在群中");
             return ok(Math.max(0, (m.noTalkUntil - System.currentTimeMillis()) / 1000));
         });
-        s.on("GET", H4 + "conversation/channel/status/channel/{channelId}/user/{uid}/status/{status}", r -> {
+        s.on("GET", IM_API + "conversation/channel/status/channel/{channelId}/user/{uid}/status/{status}", r -> {
             State.Account me = st.auth(r);
             Member m = chan(r.s("channelId")).members.get(me.id());
             if (m == null || r.n("uid", 0) != me.id()) return fail("80002", "不在群中");
             m.status = (int) r.n("status", 0);
             return ok(String.valueOf(m.status));
         });
-        s.on("PUT", H4 + "channel/business/exitChanel", r -> {
+        s.on("PUT", IM_API + "channel/business/exitChanel", r -> {
             State.Account me = st.auth(r);
             Chan c = chan(r.s("channelId"));
             if (role(c, me.id()) == 1) return fail("80007", "群主不能退出，请先转让或解散");
             return result(c.members.remove(me.id()) != null);
         });
-        s.on("PUT", H4 + "channel/business/removeChannel", r -> {
+        s.on("PUT", IM_API + "channel/business/removeChannel", r -> {
             Chan c = managed(r, 1);
             channels.remove(c.id());
             applies.removeIf(a -> c.id().equals(a.channelId));
             return result(true);
         });
-        s.on("PUT", H4 + "channel/business/transferChannel", r -> {
+        s.on("PUT", IM_API + "channel/business/transferChannel", r -> {
             State.Account me = st.auth(r);
             for (Chan c : channels.values())
                 for (Member m : c.members.values())
@@ -675,7 +675,7 @@ final class Im {
                     }
             return fail("80001", "成员不存在");
         });
-        s.on("PUT", H4 + "channel/business/modifyChannel", r -> {
+        s.on("PUT", IM_API + "channel/business/modifyChannel", r -> {
             Chan c = managed(r, 2);
             for (String k : new String[]{"channelImgUrl", "channelName", "password"})
                 if (!r.s(k, "").isEmpty()) c.info.addProperty(k, r.s(k));
@@ -683,24 +683,24 @@ final class Im {
             c.info.addProperty("joinType", r.n("joinType", 0));
             return result(true);
         });
-        s.on("PUT", H4 + "channel/business/modifyChannelShutup", r -> {
+        s.on("PUT", IM_API + "channel/business/modifyChannelShutup", r -> {
             managed(r, 2).info.addProperty("isShutup", r.n("isShutup", 0));
             return result(true);
         });
-        s.on("PUT", H4 + "channel/business/kickOutChannel", r -> {
+        s.on("PUT", IM_API + "channel/business/kickOutChannel", r -> {
             Chan c = managed(r, 2);
             int uid = (int) r.n("userId", 0);
             if (role(c, uid) <= role(c, st.auth(r).id())) return fail("80002", "没有权限");
             return result(c.members.remove(uid) != null);
         });
-        s.on("PUT", H4 + "channel/business/shutupMember", r -> {
+        s.on("PUT", IM_API + "channel/business/shutupMember", r -> {
             Chan c = managed(r, 2);
             Member m = byMemberId(c, r.s("channelMemberId"));
             if (m.role <= role(c, st.auth(r).id())) return fail("80002", "没有权限");
             m.noTalkUntil = System.currentTimeMillis() + r.n("duration", 0) * 1000;
             return result(true);
         });
-        s.on("PUT", H4 + "channel/business/modifyChannelMemberInfo", r -> {
+        s.on("PUT", IM_API + "channel/business/modifyChannelMemberInfo", r -> {
             State.Account me = st.auth(r);
             for (Chan c : channels.values())
                 for (Member m : c.members.values())
@@ -722,9 +722,9 @@ final class Im {
                     }
             return fail("80001", "成员不存在");
         };
-        s.on("PUT", H4 + "channel/business/upChannelManager", manager);
-        s.on("PUT", H4 + "channel/business/downChannelManager", manager);
-        s.on("POST", H4 + "channel/business/addShortUrl", r -> {
+        s.on("PUT", IM_API + "channel/business/upChannelManager", manager);
+        s.on("PUT", IM_API + "channel/business/downChannelManager", manager);
+        s.on("POST", IM_API + "channel/business/addShortUrl", r -> {
             State.Account me = st.auth(r);
             if (r.n("userId", 0) != me.id()) return fail("10013", "用户不一致");
             String code = st.hex(4);
@@ -737,7 +737,7 @@ final class Im {
             links.put(code, link);
             return ok(link);
         });
-        s.on("GET", H4 + "s/{code}", r -> {
+        s.on("GET", IM_API + "s/{code}", r -> {
             JsonObject link = links.get(r.s("code"));
             long expire = link == null ? 0 : link.get("expireTime").getAsLong();
             if (link == null || expire != 0 && expire < System.currentTimeMillis()) return fail("80001", "链接已失效");
@@ -766,7 +766,7 @@ final class Im {
     // ---- conversations ----
 
     private void conversations(StubServer s) {
-        s.on("GET", H4 + "platform/messagesPage", r -> {
+        s.on("GET", IM_API + "platform/messagesPage", r -> {
             State.Account me = st.auth(r);
             JsonArray list = new JsonArray();
             List<JsonObject> mine = new ArrayList<>();
@@ -808,7 +808,7 @@ final class Im {
             }
             return ok(list);
         });
-        s.on("GET", H4 + "conversation/channel/read/channel/{channelId}/user/{uid}/lastMessageId/{lastMessageId}", r -> {
+        s.on("GET", IM_API + "conversation/channel/read/channel/{channelId}/user/{uid}/lastMessageId/{lastMessageId}", r -> {
             State.Account me = st.auth(r);
             Member m = chan(r.s("channelId")).members.get(me.id());
             if (m == null || r.n("uid", 0) != me.id()) return fail("80002", "不在群中");
@@ -821,15 +821,15 @@ final class Im {
             reads.merge(me.id() + "|" + r.s("conversationId"), r.n("lastMessageId", 0), Math::max);
             return ok(true);
         };
-        s.on("GET", H4 + "conversation/private/read/conversation/{conversationId}/owner/{owner}/lastMessage/{lastMessageId}", read);
-        s.on("GET", H4 + "conversation/robot/read/conversation/{conversationId}/owner/{owner}/lastMessage/{lastMessageId}", read);
-        s.on("GET", H4 + "conversation/private/status/{owner}/{friendUid}", r -> {
+        s.on("GET", IM_API + "conversation/private/read/conversation/{conversationId}/owner/{owner}/lastMessage/{lastMessageId}", read);
+        s.on("GET", IM_API + "conversation/robot/read/conversation/{conversationId}/owner/{owner}/lastMessage/{lastMessageId}", read);
+        s.on("GET", IM_API + "conversation/private/status/{owner}/{friendUid}", r -> {
             State.Account me = st.auth(r);
             Rel rel = rels(me.id()).get((int) r.n("friendUid", 0));
             if (rel == null || r.n("owner", 0) != me.id()) return fail("80004", "不是好友");
             return ok(rel.notDisturb);
         });
-        s.on("PUT", H4 + "conversation/private/statusById/conversation/{friendUid}/{owner}/{status}", r -> {
+        s.on("PUT", IM_API + "conversation/private/statusById/conversation/{friendUid}/{owner}/{status}", r -> {
             State.Account me = st.auth(r);
             Rel rel = rels(me.id()).get((int) r.n("friendUid", 0));
             if (rel == null || r.n("owner", 0) != me.id()) return fail("80004", "不是好友");
@@ -920,13 +920,13 @@ final class Im {
             for (Chan c : channels.values()) if (c.type() != GROUP) list.add(channelBean(c));
             return ok(pageResp(list, r.n("no", 1), r.n("size", 20)));
         });
-        s.on("GET", H1 + "im-conversation/conversation/message/channel/{channelId}/lastMessageId/{lastMessageId}", r -> {
+        s.on("GET", UP + "im-conversation/conversation/message/channel/{channelId}/lastMessageId/{lastMessageId}", r -> {
             Chan c = chan(r.s("channelId"));
             if (c.type() == GROUP) return fail("80002", "群消息不公开");
             r.args.addProperty("isEarlier", true);
             return ok(history(c, r));
         });
-        s.on("GET", H1 + "nchannel/conversation/private/query/owner/{owner}", r -> {
+        s.on("GET", UP + "nchannel/conversation/private/query/owner/{owner}", r -> {
             State.Account me = st.auth(r);
             if (r.n("owner", 0) != me.id()) return fail("10013", "用户不一致");
             JsonArray list = new JsonArray();

@@ -17,15 +17,15 @@ import static stubs.server.StubServer.ok;
  * agreement pages the app links to.
  */
 final class Misc {
-    static final String H1 = "up.service.example/";
-    static final String H8 = "update-api.example/";
+    static final String UP = "up.service.example/";
+    static final String UPDATE = "update-api.example/";
     static final String APK = "download/nn_accelerator_";
 
     private Misc() {
     }
 
     static void register(StubServer s, State st) {
-        s.on("POST", H8 + "client/client-version/get-mobile-client-latest-version", r -> {
+        s.on("POST", UPDATE + "client/client-version/get-mobile-client-latest-version", r -> {
             long current = r.n("version", 0);
             JsonObject newest = null;
             boolean force = false;
@@ -40,11 +40,11 @@ final class Misc {
             bean.addProperty("version", newest == null ? current : newest.get("version").getAsLong());
             if (newest != null) {
                 bean.addProperty("content", newest.get("content").getAsString());
-                bean.addProperty("url", "https://" + H8 + APK + newest.get("version").getAsLong() + ".apk");
+                bean.addProperty("url", "https://" + UPDATE + APK + newest.get("version").getAsLong() + ".apk");
             }
             return ok(bean);
         });
-        s.on("GET", H8 + "*", r -> {
+        s.on("GET", UPDATE + "*", r -> {
             for (JsonElement e : st.seed.getAsJsonArray("versions")) {
                 JsonObject v = e.getAsJsonObject();
                 if (v.has("size") && r.path.equals(APK + v.get("version").getAsLong() + ".apk")) {
@@ -58,17 +58,17 @@ final class Misc {
             return new StubServer.Raw(404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
         });
 
-        s.on("GET", H1 + "nn-assist/notice/list", r -> {
+        s.on("GET", UP + "nn-assist/notice/list", r -> {
             return ok(st.seed.getAsJsonArray("notices"));
         });
-        s.on("GET", H1 + "nn-assist/notice/read", r -> {
+        s.on("GET", UP + "nn-assist/notice/read", r -> {
             String id = r.s("noticeId", "");
             for (JsonElement e : st.seed.getAsJsonArray("notices")) {
                 if (id.equals(State.str(e.getAsJsonObject(), "noticeId"))) return ok(id);
             }
             return fail("20001", "公告不存在");
         });
-        s.on("GET", H1 + "speed/gamemaster/gameInfo/mapList", r -> {
+        s.on("GET", UP + "speed/gamemaster/gameInfo/mapList", r -> {
             JsonArray all = new JsonArray(), hot = new JsonArray();
             for (JsonElement e : st.seed.getAsJsonArray("games")) {
                 JsonObject g = e.getAsJsonObject().deepCopy();
@@ -86,7 +86,7 @@ final class Misc {
             map.add("allList", allList);
             return ok(map);
         });
-        s.on("POST", H1 + "fdfs/fastdfs/file/query", r -> {
+        s.on("POST", UP + "fdfs/fastdfs/file/query", r -> {
             long page = Math.max(1, r.n("pageNo", r.n("page", 1))), size = Math.max(1, r.n("pageSize", r.n("size", 50)));
             JsonArray icons = st.seed.getAsJsonArray("headIcons"), list = new JsonArray();
             for (int i = (int) ((page - 1) * size); i < icons.size() && i < page * size; i++) {

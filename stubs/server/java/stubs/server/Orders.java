@@ -19,9 +19,9 @@ import static stubs.server.StubServer.ok;
  * are left unpaid: the pay stand-in never completes them, only a test may (State.markPaid).
  */
 final class Orders {
-    static final String H3 = "user.service.example/";
-    static final String H5 = "up.service.example/nngood/";
-    static final String H6 = "up.service.example/nnorder/";
+    static final String USER = "user.service.example/";
+    static final String GOODS = "up.service.example/nngood/";
+    static final String ORDERS = "up.service.example/nnorder/";
     /** An unpaid order holds its goods / can be paid for this long. */
     static final long HOLD_MILLIS = 15 * 60_000L;
     static final int ONGOING = 1, COMPLETED = 2, UNPAID = 3, CANCELLED = 4;
@@ -32,7 +32,7 @@ final class Orders {
     static void register(StubServer s, State st) {
         JsonObject rent = st.seed.getAsJsonObject("rent");
 
-        s.on("POST", H3 + "order/v1/pc-pay", r -> {
+        s.on("POST", USER + "order/v1/pc-pay", r -> {
             State.Account a = st.auth(r);
             refundEnded(st);
             JsonObject g = st.goods.get(r.s("goods_id", ""));
@@ -78,22 +78,22 @@ final class Orders {
             st.orders.put(State.str(o, "order_id"), o);
             return ok(orderPay(o, money(total), "ums", payParam(State.str(o, "order_id"), total, r.s("pay_type", ""))));
         });
-        s.on("POST", H3 + "order/v1/pay-check", r -> {
+        s.on("POST", USER + "order/v1/pay-check", r -> {
             JsonObject state = new JsonObject();
             state.addProperty("status", own(st, r).get("paid").getAsBoolean() ? 1 : 0);
             return ok(state);
         });
-        s.on("POST", H3 + "order/v1/unlock-order", r -> {
+        s.on("POST", USER + "order/v1/unlock-order", r -> {
             JsonObject o = own(st, r);
             if (o.get("paid").getAsBoolean()) return fail("600003", "订单已支付");
             o.addProperty("cancelled", true);
             return ok("ok");
         });
-        s.on("POST", H3 + "order/v1/detail", r -> {
+        s.on("POST", USER + "order/v1/detail", r -> {
             refundEnded(st);
             return ok(detail(st, own(st, r)));
         });
-        s.on("POST", H3 + "order/v1/mobile-login", r -> {
+        s.on("POST", USER + "order/v1/mobile-login", r -> {
             JsonObject o = own(st, r), g = st.goods.get(State.str(o, "goods_id"));
             if (status(o) != ONGOING) return fail("600004", "订单不在租赁中");
             if (g.get("login_type").getAsInt() != 2) return fail("600005", "该账号不支持手游上号");
@@ -102,7 +102,7 @@ final class Orders {
             for (String k : new String[]{"openId", "atoken", "ptoken"}) m.add(k, o.get(k));
             return ok(m);
         });
-        s.on("POST", H3 + "order/v1/list", r -> {
+        s.on("POST", USER + "order/v1/list", r -> {
             State.Account a = st.auth(r);
             refundEnded(st);
             long want = r.n("status", 0);
@@ -122,11 +122,11 @@ final class Orders {
             res.add("items", items);
             return ok(res);
         });
-        s.on("POST", H3 + "order/complain/cause-list", r -> {
+        s.on("POST", USER + "order/complain/cause-list", r -> {
             own(st, r);
             return ok(st.seed.getAsJsonArray("complainCauses"));
         });
-        s.on("POST", H3 + "order/complain/create", r -> {
+        s.on("POST", USER + "order/complain/create", r -> {
             JsonObject o = own(st, r);
             if (!o.get("paid").getAsBoolean()) return fail("600006", "未支付的订单不能投诉");
             boolean known = false;
@@ -141,7 +141,7 @@ final class Orders {
             res.addProperty("complain_id", st.complaints.size());
             return ok(res);
         });
-        s.on("POST", H3 + "config/upload/upload-image", r -> {
+        s.on("POST", USER + "config/upload/upload-image", r -> {
             st.auth(r);
             byte[] image;
             try {
@@ -158,22 +158,22 @@ final class Orders {
             return ok(res);
         });
 
-        s.on("POST", H5 + "recharge/config", r -> {
+        s.on("POST", GOODS + "recharge/config", r -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : st.seed.getAsJsonArray("rechargeConfig"))
                 if (r.n("recommend", 0) == 0 || e.getAsJsonObject().get("recommend").getAsInt() == 1) list.add(e);
             return ok(list);
         });
-        s.on("POST", H6 + "account/balance", r -> {
+        s.on("POST", ORDERS + "account/balance", r -> {
             State.Account a = st.auth(r);
             refundEnded(st);
             return ok((float) a.balance);
         });
-        s.on("POST", H6 + "account/red-packet-balance", r -> {
+        s.on("POST", ORDERS + "account/red-packet-balance", r -> {
             st.auth(r);
             return ok(0f);
         });
-        s.on("POST", H6 + "trans/detail", r -> {
+        s.on("POST", ORDERS + "trans/detail", r -> {
             State.Account a = st.auth(r);
             refundEnded(st);
             String from = r.s("startDate", "00000000"), to = r.s("endDate", "99999999");
@@ -189,7 +189,7 @@ final class Orders {
             res.add("records", records);
             return ok(res);
         });
-        s.on("POST", H6 + "recharge/create", r -> {
+        s.on("POST", ORDERS + "recharge/create", r -> {
             State.Account a = st.auth(r);
             long amount = r.n("nnVoucher", 0);
             if (amount <= 0) return fail("700001", "充值金额不正确");
@@ -206,15 +206,15 @@ final class Orders {
             res.addProperty("payParam", payParam(p.orderNo, amount, r.s("payType", "")));
             return ok(res);
         });
-        s.on("GET", H6 + "recharge/status", r -> {
+        s.on("GET", ORDERS + "recharge/status", r -> {
             State.Pay p = pay(st, r, true);
             return ok(p.paid ? "2" : expired(p) ? "-1" : "1");
         });
-        s.on("POST", H6 + "duration/packages", r -> {
+        s.on("POST", ORDERS + "duration/packages", r -> {
             st.auth(r);
             return ok(st.seed.getAsJsonArray("timePackages"));
         });
-        s.on("POST", H6 + "duration/place-order", r -> {
+        s.on("POST", ORDERS + "duration/place-order", r -> {
             State.Account a = st.auth(r);
             JsonObject pkg = null;
             for (JsonElement e : st.seed.getAsJsonArray("timePackages"))
@@ -239,7 +239,7 @@ final class Orders {
             o.addProperty("payNnAmount", money(p.coins));
             return ok(o);
         });
-        s.on("POST", H6 + "duration/pay", r -> {
+        s.on("POST", ORDERS + "duration/pay", r -> {
             State.Pay p = pay(st, r, false);
             State.Account a = st.accounts.get(p.userId);
             if (p.paid) return fail("700004", "订单已支付");
@@ -257,7 +257,7 @@ final class Orders {
             }
             return ok(res);
         });
-        s.on("GET", H6 + "duration/status", r -> {
+        s.on("GET", ORDERS + "duration/status", r -> {
             State.Pay p = pay(st, r, false);
             JsonObject o = new JsonObject();
             o.addProperty("status", p.paid ? 2 : expired(p) ? -1 : 1);

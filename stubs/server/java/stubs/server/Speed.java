@@ -23,7 +23,7 @@ import static stubs.server.StubServer.ok;
  * "speed" part of data.json and its "games".
  */
 final class Speed {
-    static final String H1 = "up.service.example/";
+    static final String UP = "up.service.example/";
     static final String DL = "dl.service.example/";
 
     private Speed() {
@@ -34,7 +34,7 @@ final class Speed {
         Map<String, Set<String>> likes = new HashMap<>(), follows = new HashMap<>();
         List<String> reports = new ArrayList<>();
 
-        s.on("GET", H1 + "nn-assist/banner/list", r -> {
+        s.on("GET", UP + "nn-assist/banner/list", r -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : seed.getAsJsonArray("banners")) {
                 JsonObject b = e.getAsJsonObject().deepCopy();
@@ -43,12 +43,12 @@ final class Speed {
             }
             return ok(list);
         });
-        s.on("GET", H1 + "speed/banner/click/{id}", r -> count(seed.getAsJsonArray("banners"), "id", r.s("id"), "hits"));
-        s.on("GET", H1 + "speed/news/click/{noticeId}", r -> count(seed.getAsJsonArray("news"), "id", r.s("noticeId"), "clicks"));
-        s.on("GET", H1 + "speed/activity/list", r -> ok(Im.page(list(seed, "activities"), r.n("pageNo", 1), r.n("pageSize", 20))));
-        s.on("GET", H1 + "speed/news/list", r -> ok(Im.page(list(seed, "news"), r.n("pageNo", 1), r.n("pageSize", 20))));
+        s.on("GET", UP + "speed/banner/click/{id}", r -> count(seed.getAsJsonArray("banners"), "id", r.s("id"), "hits"));
+        s.on("GET", UP + "speed/news/click/{noticeId}", r -> count(seed.getAsJsonArray("news"), "id", r.s("noticeId"), "clicks"));
+        s.on("GET", UP + "speed/activity/list", r -> ok(Im.page(list(seed, "activities"), r.n("pageNo", 1), r.n("pageSize", 20))));
+        s.on("GET", UP + "speed/news/list", r -> ok(Im.page(list(seed, "news"), r.n("pageNo", 1), r.n("pageSize", 20))));
 
-        s.on("POST", H1 + "speed/gamemaster/gameInfo/appList", r -> {
+        s.on("POST", UP + "speed/gamemaster/gameInfo/appList", r -> {
             String name = r.s("name", "").toLowerCase();
             long location = r.n("location", 0), hot = r.n("hot", 0), type = r.n("gameType", 0);
             List<JsonObject> list = new ArrayList<>();
@@ -58,7 +58,7 @@ final class Speed {
                     list.add(g);
             return ok(Im.page(list, r.n("pageNo", 1), r.n("pageSize", 20)));
         });
-        s.on("POST", H1 + "speed/gamemaster/gameInfo/matchList", r -> {
+        s.on("POST", UP + "speed/gamemaster/gameInfo/matchList", r -> {
             JsonElement p = r.args.get("packages");
             Set<String> installed = new LinkedHashSet<>();
             if (p != null && p.isJsonArray()) for (JsonElement e : p.getAsJsonArray()) installed.add(e.getAsString());
@@ -74,7 +74,7 @@ final class Speed {
             }
             return ok(list);
         });
-        s.on("POST", H1 + "speed/gamemaster/nodeInfo/nodeList", r -> {
+        s.on("POST", UP + "speed/gamemaster/nodeInfo/nodeList", r -> {
             JsonObject game = null;
             for (JsonObject g : games(st)) if (State.str(g, "gameId").equals(r.s("gameId"))) game = g;
             if (game == null) return fail("30001", "游戏不存在");
@@ -87,16 +87,16 @@ final class Speed {
                 }
             return list.size() == 0 ? fail("30002", "暂无可用节点") : ok(list);
         });
-        s.on("GET", H1 + "speed/app/channel", r -> {
+        s.on("GET", UP + "speed/app/channel", r -> {
             boolean closed = false;
             for (JsonElement e : seed.getAsJsonArray("closedChannels")) closed |= e.getAsString().equals(r.s("channel"));
             return ok(closed ? "1" : "0");
         });
-        s.on("GET", H1 + "speed/user/like", r -> mark(st, r, likes));
-        s.on("GET", H1 + "speed/user/follow", r -> mark(st, r, follows));
-        s.on("GET", H1 + "speed/user/querylikeGames", r -> ok(likes.getOrDefault(String.valueOf(st.auth(r).id()), new LinkedHashSet<>())));
-        s.on("GET", H1 + "speed/user/queryfollowGames", r -> ok(follows.getOrDefault(String.valueOf(st.auth(r).id()), new LinkedHashSet<>())));
-        s.on("POST", H1 + "speed/gamemaster/gameInfo/report", r -> {
+        s.on("GET", UP + "speed/user/like", r -> mark(st, r, likes));
+        s.on("GET", UP + "speed/user/follow", r -> mark(st, r, follows));
+        s.on("GET", UP + "speed/user/querylikeGames", r -> ok(likes.getOrDefault(String.valueOf(st.auth(r).id()), new LinkedHashSet<>())));
+        s.on("GET", UP + "speed/user/queryfollowGames", r -> ok(follows.getOrDefault(String.valueOf(st.auth(r).id()), new LinkedHashSet<>())));
+        s.on("POST", UP + "speed/gamemaster/gameInfo/report", r -> {
             String content = r.s("content", "").trim();
             if (content.isEmpty()) return fail("30003", "请填写游戏名称");
             reports.add(r.s("userId", "") + ": " + content);

@@ -20,9 +20,9 @@ import static stubs.server.StubServer.ok;
  * history), its real-name switch (user.service.example config) and real-name check (seller.service.example).
  */
 final class Store {
-    static final String H2 = "main.service.example/";
-    static final String H3 = "user.service.example/";
-    static final String H7 = "seller.service.example/";
+    static final String MAIN = "main.service.example/";
+    static final String USER = "user.service.example/";
+    static final String SELLER = "seller.service.example/";
     private Store() {
     }
 
@@ -32,7 +32,7 @@ final class Store {
         // search history per account ("" = not logged in) and type, newest first
         Map<String, List<String>> history = new HashMap<>();
 
-        s.on("POST", H2 + "home/v1/index", r -> {
+        s.on("POST", MAIN + "home/v1/index", r -> {
             State.Account a = st.optAuth(r);
             JsonArray pre = new JsonArray(), cats = new JsonArray();
             for (JsonElement e : rent.getAsJsonArray("preClasses")) {
@@ -74,7 +74,7 @@ final class Store {
             o.add("categoryList", cats);
             return ok(o);
         });
-        s.on("POST", H2 + "home/v1/banner", r -> {
+        s.on("POST", MAIN + "home/v1/banner", r -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : rent.getAsJsonArray("banners")) {
                 JsonObject b = e.getAsJsonObject().deepCopy();
@@ -83,7 +83,7 @@ final class Store {
             }
             return ok(list);
         });
-        s.on("POST", H2 + "home/v1/labels", r -> {
+        s.on("POST", MAIN + "home/v1/labels", r -> {
             JsonArray list = new JsonArray();
             for (JsonElement id : category(rent, "17").getAsJsonArray("classes")) {
                 JsonObject l = new JsonObject();
@@ -93,7 +93,7 @@ final class Store {
             }
             return ok(list);
         });
-        s.on("POST", H2 + "goods/v1/list", r -> {
+        s.on("POST", MAIN + "goods/v1/list", r -> {
             List<JsonObject> hits = new ArrayList<>();
             for (JsonObject g : st.goods.values()) if (matches(rent, g, r)) hits.add(g);
             String sort = r.s("sortby", "");
@@ -118,7 +118,7 @@ final class Store {
             reply.addProperty("total", String.valueOf(hits.size()));
             return reply;
         });
-        s.on("POST", H2 + "goods/v1/category", r -> {
+        s.on("POST", MAIN + "goods/v1/category", r -> {
             JsonArray cats = new JsonArray();
             for (String id : new String[]{"1", "84"}) {
                 JsonObject c = category(rent, id), out = new JsonObject();
@@ -136,7 +136,7 @@ final class Store {
             o.add("categoryList", cats);
             return ok(o);
         });
-        s.on("POST", H2 + "goods/v1/attrs", r -> {
+        s.on("POST", MAIN + "goods/v1/attrs", r -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : rent.getAsJsonArray("attrs")) {
                 if (!r.s("class_id", "").equals(State.str(e.getAsJsonObject(), "class_id"))) continue;
@@ -146,7 +146,7 @@ final class Store {
             }
             return ok(list);
         });
-        s.on("POST", H2 + "goods/v1/area", r -> {
+        s.on("POST", MAIN + "goods/v1/area", r -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : rent.getAsJsonArray("areas")) {
                 JsonObject a = e.getAsJsonObject();
@@ -158,19 +158,19 @@ final class Store {
             }
             return ok(list);
         });
-        s.on("POST", H2 + "goods/v1/server", r -> {
+        s.on("POST", MAIN + "goods/v1/server", r -> {
             for (JsonElement e : rent.getAsJsonArray("areas"))
                 if (r.s("area_id", "").equals(State.str(e.getAsJsonObject(), "id")))
                     return ok(e.getAsJsonObject().getAsJsonArray("servers"));
             return ok(new JsonArray());
         });
-        s.on("POST", H2 + "goods/v1/detail", r -> {
+        s.on("POST", MAIN + "goods/v1/detail", r -> {
             JsonObject g = st.goods.get(r.s("goods_id", ""));
             if (g == null) return fail("30001", "商品不存在");
             State.Account a = st.optAuth(r);
             return ok(detail(st, rent, g, a));
         });
-        s.on("POST", H2 + "goods/v1/collect", r -> {
+        s.on("POST", MAIN + "goods/v1/collect", r -> {
             State.Account a = st.auth(r);
             String id = r.s("goods_id", "");
             if (!st.goods.containsKey(id)) return fail("30001", "商品不存在");
@@ -178,14 +178,14 @@ final class Store {
             o.addProperty("type", a.collects.remove(id) ? 2 : a.collects.add(id) ? 1 : 0);
             return ok(o);
         });
-        s.on("POST", H2 + "search/v1/default", r -> {
+        s.on("POST", MAIN + "search/v1/default", r -> {
             JsonObject o = new JsonObject();
             o.add("historyList", historyOf(history, st, r, "1"));
             o.add("mobileGames", searchItems(rent, "84"));
             o.add("pcGames", searchItems(rent, "1"));
             return ok(o);
         });
-        s.on("POST", H2 + "search/v1/classes", r -> {
+        s.on("POST", MAIN + "search/v1/classes", r -> {
             String kw = r.s("keyword", "").toLowerCase();
             JsonArray list = new JsonArray();
             for (JsonElement e : rent.getAsJsonArray("classes")) {
@@ -199,8 +199,8 @@ final class Store {
             }
             return ok(list);
         });
-        s.on("POST", H2 + "search/v1/history", r -> ok(historyOf(history, st, r, r.s("type", "1"))));
-        s.on("POST", H2 + "search/v1/history-add", r -> {
+        s.on("POST", MAIN + "search/v1/history", r -> ok(historyOf(history, st, r, r.s("type", "1"))));
+        s.on("POST", MAIN + "search/v1/history-add", r -> {
             String kw = r.s("keyword", "").trim();
             if (kw.isEmpty()) return fail("30002", "关键词不能为空");
             List<String> h = history.computeIfAbsent(historyKey(st, r, r.s("type", "1")), k -> new ArrayList<>());
@@ -209,17 +209,17 @@ final class Store {
             if (h.size() > 10) h.remove(10);
             return ok("ok");
         });
-        s.on("POST", H2 + "search/v1/history-clear", r -> {
+        s.on("POST", MAIN + "search/v1/history-clear", r -> {
             history.remove(historyKey(st, r, r.s("type", "1")));
             return ok("ok");
         });
 
-        s.on("POST", H3 + "config/system-config/index", r -> {
+        s.on("POST", USER + "config/system-config/index", r -> {
             JsonObject o = new JsonObject();
             o.addProperty("user_real_switch", st.seed.get("realNameSwitch").getAsString());
             return ok(o);
         });
-        s.on("POST", H7 + "user/user-info/save-identity", r -> {
+        s.on("POST", SELLER + "user/user-info/save-identity", r -> {
             State.Account a = st.auth(r);
             String name = r.s("real_name", "").trim(), id = r.s("identity", "").trim().toUpperCase();
             if (name.length() < 2) return fail("40001", "请输入真实姓名");
@@ -228,12 +228,12 @@ final class Store {
             a.realName = name;
             return ok("认证成功");
         });
-        s.on("POST", H7 + "user/user-info/info", r -> {
+        s.on("POST", SELLER + "user/user-info/info", r -> {
             JsonObject o = new JsonObject();
             o.addProperty("is_certification", st.auth(r).certified ? "1" : "0");
             return ok(o);
         });
-        s.on("POST", Accounts.H1 + "third-busi/busi/getCloudBabyElephantToken", r -> {
+        s.on("POST", Accounts.UP + "third-busi/busi/getCloudBabyElephantToken", r -> {
             State.Account a = st.auth(r);
             JsonObject o = new JsonObject();
             o.addProperty("mainUrlAndToken", URLEncoder.encode("https://feedback.example/app/service.html?nn_number="
