@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
-import android.text.TextUtils
 import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -167,29 +166,9 @@ class RentListActivity : BaseActivity<ActivityRentListBinding>() {
         FunctionManager.getInstance().addFunction(object :
             FunctionNoParamNoResult("order_success") {
             override fun function() {
-                // Builds the same attribute string as the confirm button in the more popup, so the
-                // list refreshed after an order keeps the current more-filter choices.
-                val sb = StringBuilder()
-
-                // 筛选单选
-                for ((key, value) in singleAttrMap) {
-                    if (TextUtils.isEmpty(sb.toString())) {
-                        sb.append(value)
-                    } else {
-                        sb.append("|").append(value)
-                    }
-                }
-
-                // 筛选不确定选
-                for ((key, value) in multipleAttrMap) {
-                    if (TextUtils.isEmpty(sb.toString())) {
-                        sb.append(value)
-                    } else {
-                        sb.append("|").append(value)
-                    }
-                }
-
-                getListData(classId, 0, gameId, areaId, serverId, sb.toString(), sortby, "", "")
+                // The same attribute string as the confirm button in the more popup, so the list
+                // refreshed after an order keeps the current more-filter choices.
+                getListData(classId, 0, gameId, areaId, serverId, attrString(), sortby, "", "")
             }
         })
     }
@@ -684,27 +663,7 @@ class RentListActivity : BaseActivity<ActivityRentListBinding>() {
                 // 确定
                 sure.setOnClickListener {
 
-                    val sb = StringBuilder()
-
-                    // 筛选单选
-                    for ((key, value) in singleAttrMap) {
-                        if (TextUtils.isEmpty(sb.toString())) {
-                            sb.append(value)
-                        } else {
-                            sb.append("|").append(value)
-                        }
-                    }
-
-                    // 筛选不确定选
-                    for ((key, value) in multipleAttrMap) {
-                        if (TextUtils.isEmpty(sb.toString())) {
-                            sb.append(value)
-                        } else {
-                            sb.append("|").append(value)
-                        }
-                    }
-
-                    getListData(classId, 0, gameId, areaId, serverId, sb.toString(), sortby, "", "")
+                    getListData(classId, 0, gameId, areaId, serverId, attrString(), sortby, "", "")
 
                     morePw?.dismiss()
                 }

@@ -599,22 +599,7 @@ class RentSearchActivity3 : BaseActivity<ActivityRentSearch3Binding>() {
                 // Single-choice values come first, then multiple-choice ones, all joined with "|",
                 // e.g. "5-12|7-3". An empty selection sends "". Order within each map follows
                 // HashMap iteration.
-                var attributes = ""
-                for ((key, value) in singleAttrMap){
-                    attributes = if (TextUtils.isEmpty(attributes)){
-                        value
-                    } else {
-                        "$attributes|$value"
-                    }
-                }
-                for ((key, value) in multipleAttrMap){
-                    attributes = if (TextUtils.isEmpty(attributes)){
-                        value
-                    } else {
-                        "$attributes|$value"
-                    }
-                }
-                getListData(classId,0,gameId,areaId,serverId,attributes,sortby,keyword ?: "","")
+                getListData(classId,0,gameId,areaId,serverId,attrString(),sortby,keyword ?: "","")
                 morePw?.dismiss()
             }
 
