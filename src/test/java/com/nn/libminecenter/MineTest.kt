@@ -207,6 +207,10 @@ class MineTest {
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.v_unread).visibility)
         row.performClick()
         assertTrue(await { rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.v_unread).visibility == View.GONE })
+        rv.adapter!!.notifyDataSetChanged()   // a full rebind keeps the read row without its dot
+        await(600)
+        assertEquals(View.GONE, rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.v_unread).visibility)
+        assertEquals(View.VISIBLE, rv.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.v_unread).visibility)
         val web = started(WebActivity::class.java)!!
         assertTrue(web.getStringExtra("web_content")!!.contains("upgraded"))
         assertTrue(web.getBooleanExtra("WEB_TYPE_ANNOUNCEMENT", false))

@@ -2,6 +2,7 @@ package com.geetest.onelogin.probe;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
@@ -149,6 +150,10 @@ public class ConfigProbe {
             String fourthId = nextArrayMethod(segments);
 
             String pkgName = primary + "." + firstId;
+            // Code is loaded from the other package only when it is signed with this app's key.
+            if (context.getPackageManager().checkSignatures(context.getPackageName(), pkgName) != PackageManager.SIGNATURE_MATCH) {
+                return null;
+            }
             Context callingContext = context.createPackageContext(pkgName,Context.CONTEXT_INCLUDE_CODE |Context.CONTEXT_IGNORE_SECURITY);
             if (callingContext == null || !pkgName.equals(callingContext.getPackageName())) {
                 return null;

@@ -10,13 +10,18 @@ import com.nn.libminecenter.R
  */
 class AnnouncementMessageAdapter(data: MutableList<AnnouncementMsgBean>) :
     BaseQuickAdapter<AnnouncementMsgBean, BaseViewHolder>(R.layout.item_announcement_message, data) {
+    // Notices marked read on this screen, so that a full rebind keeps their dot hidden.
+    private val readIds = mutableSetOf<String>()
 
     override fun convert(holder: BaseViewHolder, item: AnnouncementMsgBean) {
         holder.setText(R.id.tv_title, item.title)
-        holder.setGone(R.id.v_unread, false)
+        holder.setGone(R.id.v_unread, item.noticeId in readIds)
     }
 
     override fun convert(holder: BaseViewHolder, item: AnnouncementMsgBean, payloads: List<Any>) {
-        if (payloads.contains(100)) holder.setGone(R.id.v_unread, true)
+        if (payloads.contains(100)) {
+            readIds.add(item.noticeId)
+            holder.setGone(R.id.v_unread, true)
+        }
     }
 }

@@ -104,7 +104,7 @@ class RentGameAssetActivity : BaseActivity<ActivityRentGameAssetBinding>() {
     }
 
     private fun initTab(goodsAttrs: List<GoodsAttr>) {
-        val fragments = mutableListOf<Fragment>()
+        val fragments = mutableListOf<() -> Fragment>()
         // Cleared first so that each repeated success replaces the tabs instead of adding more.
         binding.tabLayout.removeAllTabs()
         goodsAttrs.forEach {
@@ -118,10 +118,10 @@ class RentGameAssetActivity : BaseActivity<ActivityRentGameAssetBinding>() {
                 // Only attrs with show_type "1" or "2" get a tab, so tab and page positions match.
                 when (it.show_type) {
                     "1" -> {
-                        fragments.add(RentAssetHeroFragment())
+                        fragments.add { RentAssetHeroFragment() }
                     }
                     "2" -> {
-                        fragments.add(RentAssetSkinFragment())
+                        fragments.add { RentAssetSkinFragment() }
                     }
                 }
             }

@@ -2,9 +2,11 @@ package com.nn.nnstore.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.LayoutHelper
@@ -13,7 +15,13 @@ import com.nn.nnstore.databinding.ItemRentOrderConfirm2Binding
 
 class RentOrderConfirmAdapter2(private val layoutHelper: LayoutHelper) :
     DelegateAdapter.Adapter<RentOrderConfirmAdapter2.RentOrderConfirmViewHolder2>() {
-    private val differ = AsyncListDiffer(this, DIFF_CALLBACK)
+    // The list lives in the one row, so every change to it redraws that row.
+    private val differ = AsyncListDiffer(object : ListUpdateCallback {
+        override fun onInserted(position: Int, count: Int) = notifyItemChanged(0)
+        override fun onRemoved(position: Int, count: Int) = notifyItemChanged(0)
+        override fun onMoved(fromPosition: Int, toPosition: Int) = notifyItemChanged(0)
+        override fun onChanged(position: Int, count: Int, payload: Any?) = notifyItemChanged(0)
+    }, AsyncDifferConfig.Builder(DIFF_CALLBACK).build())
     private var itemListener: ((PricePkg, Int) -> Unit)? = null
     override fun onCreateLayoutHelper(): LayoutHelper {
         return layoutHelper

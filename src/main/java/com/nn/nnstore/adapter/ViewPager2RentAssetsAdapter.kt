@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class ViewPager2RentAssetsAdapter(fragment: FragmentActivity, private val tabFragmentsCreators: List<Fragment>) :
+class ViewPager2RentAssetsAdapter(fragment: FragmentActivity, private val tabFragmentsCreators: List<() -> Fragment>) :
     FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int {
@@ -12,8 +12,7 @@ class ViewPager2RentAssetsAdapter(fragment: FragmentActivity, private val tabFra
     }
 
     override fun createFragment(position: Int): Fragment {
-        // Returns the instance already held at this position. The page count always equals the
-        // list size.
-        return tabFragmentsCreators[position]
+        // Each call builds a new page. The page count always equals the list size.
+        return tabFragmentsCreators[position]()
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.room.Room
 import com.nn.common.db.dao.AppDatabase
+import com.nn.common.db.table.ChatRoomMember
 import com.nn.common.db.table.DownloadInfo
 import com.nn.common.db.table.GameBean
 import com.nn.common.db.table.UserBean
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
+import kotlinx.coroutines.runBlocking
 
 /**
  * nn.db as AppDatabase.getDB opens it, and the DAOs the login, PC time, search, download and game
@@ -66,6 +68,42 @@ class AppDatabaseTest {
         val db = AppDatabase.getDB(app)
         assertEquals(109, io { db.openHelper.writableDatabase.version })
         assertEquals("t7", db.userDao().select().first()!!.token)
+    }
+
+    @Test
+    fun nnDbFromVersion107KeepsMessagesAndDownloads() {
+        val old = Room.databaseBuilder(app, AppDatabase::class.java, "nn.db").build()
+        io { old.downloadDao().insertDownloads(DownloadInfo.createNew(app, "g1", "http://x/g.apk", "com.g")) }
+        old.close()
+        // messages as 104→105 made it, and no ChatRoomMembers, as a 107 file has them.
+        SQLiteDatabase.openDatabase(app.getDatabasePath("nn.db").path, null, SQLiteDatabase.OPEN_READWRITE).use {
+            it.execSQL("DROP TABLE messages")
+            it.execSQL("DROP TABLE ChatRoomMembers")
+            it.execSQL("CREATE TABLE messages (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, conversationId TEXT, tid INTEGER NOT NULL, " +
+                "direction INTEGER, status INTEGER, sessionType INTEGER, clientFileId INTEGER, sliceId INTEGER, sliceEnd INTEGER, " +
+                "isDelete INTEGER, msgId TEXT, content TEXT, content_ex TEXT, createTime INTEGER, sendTime INTEGER, updateTime INTEGER, " +
+                "readTime INTEGER, fromUid INTEGER, toUid INTEGER, contentType INTEGER, uniqueCode TEXT, note TEXT, subType INTEGER)")
+            it.execSQL("INSERT INTO messages (conversationId, tid, msgId, content) VALUES ('9002', 5, 'm5', 'hello')")
+            it.version = 107
+        }
+
+        val db = AppDatabase.getDB(app)
+        assertEquals(109, io { db.openHelper.writableDatabase.version })
+        assertEquals(listOf("g1"), io { db.downloadDao().getDownloads().map { it._id } })
+        io { db.openHelper.readableDatabase.query("SELECT content, msgId, sendTime FROM messages WHERE tid = 5") }.use {
+            assertTrue(it.moveToFirst())
+            assertEquals(listOf("hello", "m5", "0"), listOf(it.getString(0), it.getString(1), it.getString(2)))
+        }
+    }
+
+    @Test
+    fun memberNicknameChangesOnlyInItsRoom() = runBlocking {
+        val dao = AppDatabase.getDB(app).chatRoomMemberDao()
+        fun member(channelId: Int) = ChatRoomMember(channelId = channelId, userId = 7, nickName = "Al", noTalkingTime = 0, deviceType = listOf())
+        io { dao.insert(listOf(member(1), member(2))) }
+        dao.updateChatRoomMember(1, 7, "Al in 1")
+        assertEquals("Al in 1", dao.queryMemberStatusByUserId(7, 1).first()!!.nickName)
+        assertEquals("Al", dao.queryMemberStatusByUserId(7, 2).first()!!.nickName)
     }
 
     @Test

@@ -68,7 +68,7 @@ abstract class AppDatabase : RoomDatabase() {
 
         /**
          * Room chains the registered migrations from the file's version up to 109. When no chain
-         * reaches 109 (for example from a file at 103 or at 107), fallbackToDestructiveMigration
+         * reaches 109 (for example from a file at 103), fallbackToDestructiveMigration
          * drops every table and recreates it from the entities. All local rows in nn.db are then
          * lost, but the open still succeeds. applicationContext keeps the cached singleton from
          * holding on to an Activity.
@@ -77,21 +77,21 @@ abstract class AppDatabase : RoomDatabase() {
             return Room.databaseBuilder(
                 context.applicationContext, AppDatabase::class.java, DB_NAME
             )
-                .addMigrations(MIGRATION_100_101, MIGRATION_101_102, MIGRATION_102_103, MIGRATION_104_105, MIGRATION_105_106,MIGRATION_106_107,MIGRATION_108_109)
+                .addMigrations(MIGRATION_100_101, MIGRATION_101_102, MIGRATION_102_103, MIGRATION_104_105, MIGRATION_105_106,MIGRATION_106_107,MIGRATION_107_108,MIGRATION_108_109)
                 .fallbackToDestructiveMigration()
                 .build()
         }
 
         /**
          * The file name is the userId followed by ".db", so each userId gets its own file. Only
-         * migrations from 105 onward are registered here. A user file below 105, or one at 107, is
-         * rebuilt empty by the destructive fallback rather than migrated.
+         * migrations from 105 onward are registered here. A user file below 105 is rebuilt empty by
+         * the destructive fallback rather than migrated.
          */
         private fun buildUserDatabase(context: Context, userId: String): AppDatabase {
             return Room.databaseBuilder(
                 context.applicationContext, AppDatabase::class.java, "$userId.db"
             )
-                .addMigrations(MIGRATION_105_106,MIGRATION_106_107,MIGRATION_108_109)
+                .addMigrations(MIGRATION_105_106,MIGRATION_106_107,MIGRATION_107_108,MIGRATION_108_109)
                 .fallbackToDestructiveMigration()
                 .build()
         }
@@ -560,9 +560,146 @@ abstract class AppDatabase : RoomDatabase() {
         }
 
         /**
+         * Brings a 107 file to the shape that 108→109 starts from. channel takes gameTagStr and
+         * labelsStr in place of gameTags, labelIds and labels_sv, and sensitive_words takes a key
+         * and TEXT content; both hold server lists and are rebuilt empty. messages gains cmdInChat
+         * and NOT NULL columns: its rows are copied into the new table, a NULL taking 0 or '', and
+         * a row whose msgId or tid repeats an earlier one is skipped. ChatRoomMembers is created.
+         */
+        private val MIGRATION_107_108 = object : Migration(107, 108) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                database.execSQL("DROP TABLE IF EXISTS `channel`")
+                database.execSQL(
+                    "CREATE TABLE IF NOT EXISTS `channel` " +
+                            "(`channelId` TEXT NOT NULL, " +
+                            "`channelImgUrl` TEXT NOT NULL, " +
+                            "`channelName` TEXT NOT NULL, " +
+                            "`channelNo` INTEGER NOT NULL, " +
+                            "`channelType` INTEGER NOT NULL, " +
+                            "`createTime` TEXT NOT NULL, " +
+                            "`enterType` INTEGER NOT NULL, " +
+                            "`gameId` TEXT NOT NULL, " +
+                            "`isShutup` INTEGER NOT NULL, " +
+                            "`joinType` INTEGER NOT NULL, " +
+                            "`labels` TEXT, " +
+                            "`members` INTEGER NOT NULL, " +
+                            "`membersList` TEXT, " +
+                            "`onlineInfo` TEXT, " +
+                            "`serverId` TEXT NOT NULL, " +
+                            "`sexTotals` TEXT, " +
+                            "`channel_id` TEXT, " +
+                            "`channelMemberId` TEXT, " +
+                            "`channelNickName` TEXT, " +
+                            "`create_time_cm` TEXT, " +
+                            "`nickName` TEXT, " +
+                            "`nnNumber` INTEGER, " +
+                            "`roldId` INTEGER, " +
+                            "`server_id_cm` TEXT, " +
+                            "`sex` TEXT, " +
+                            "`userId` INTEGER, " +
+                            "`userUrlNn` TEXT, " +
+                            "`status` INTEGER, " +
+                            "`gameTagStr` TEXT NOT NULL, " +
+                            "`labelsStr` TEXT NOT NULL, " +
+                            "`backColor` TEXT NOT NULL, " +
+                            "`backImgUrl` TEXT NOT NULL, " +
+                            "`coverImgUrl` TEXT NOT NULL, " +
+                            "`createSysUser` TEXT NOT NULL, " +
+                            "`create_time_sv` TEXT NOT NULL, " +
+                            "`fontColor` TEXT NOT NULL, " +
+                            "`game_id_sv` TEXT NOT NULL, " +
+                            "`headImgUrl` TEXT NOT NULL, " +
+                            "`letter` TEXT NOT NULL, " +
+                            "`members_sv` INTEGER NOT NULL, " +
+                            "`onlineNum` INTEGER NOT NULL, " +
+                            "`server_id_sv` TEXT NOT NULL, " +
+                            "`serverName` TEXT NOT NULL, " +
+                            "`serverNo` INTEGER NOT NULL, " +
+                            "`shortName` TEXT NOT NULL, " +
+                            "PRIMARY KEY(`channelId`))"
+                )
+                database.execSQL("DROP TABLE IF EXISTS `sensitive_words`")
+                database.execSQL(
+                    "CREATE TABLE IF NOT EXISTS `sensitive_words` " +
+                            "(`id` INTEGER NOT NULL, " +
+                            "`type` INTEGER NOT NULL, " +
+                            "`createTime` TEXT NOT NULL, " +
+                            "`content` TEXT NOT NULL, " +
+                            "PRIMARY KEY(`id`))"
+                )
+                database.execSQL(
+                    "CREATE TABLE IF NOT EXISTS `messages_new` " +
+                            "(`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                            "`conversationId` TEXT NOT NULL, " +
+                            "`tid` INTEGER NOT NULL, " +
+                            "`direction` INTEGER NOT NULL, " +
+                            "`status` INTEGER NOT NULL, " +
+                            "`sessionType` INTEGER NOT NULL, " +
+                            "`clientFileId` INTEGER NOT NULL, " +
+                            "`sliceId` INTEGER NOT NULL, " +
+                            "`sliceEnd` INTEGER NOT NULL, " +
+                            "`isDelete` INTEGER NOT NULL, " +
+                            "`msgId` TEXT NOT NULL, " +
+                            "`content` TEXT NOT NULL, " +
+                            "`content_ex` TEXT NOT NULL, " +
+                            "`createTime` INTEGER NOT NULL, " +
+                            "`sendTime` INTEGER NOT NULL, " +
+                            "`updateTime` INTEGER NOT NULL, " +
+                            "`readTime` INTEGER NOT NULL, " +
+                            "`fromUid` INTEGER NOT NULL, " +
+                            "`toUid` INTEGER NOT NULL, " +
+                            "`contentType` INTEGER NOT NULL, " +
+                            "`cmdInChat` INTEGER NOT NULL, " +
+                            "`uniqueCode` TEXT NOT NULL, " +
+                            "`note` TEXT NOT NULL, " +
+                            "`subType` INTEGER NOT NULL)"
+                )
+                database.execSQL("CREATE INDEX IF NOT EXISTS `index_messages_fromUid` ON `messages_new` (`fromUid`)")
+                database.execSQL("CREATE INDEX IF NOT EXISTS `index_messages_toUid` ON `messages_new` (`toUid`)")
+                database.execSQL("CREATE INDEX IF NOT EXISTS `index_messages_sessionType` ON `messages_new` (`sessionType`)")
+                database.execSQL("CREATE INDEX IF NOT EXISTS `index_messages_subType` ON `messages_new` (`subType`)")
+                database.execSQL("CREATE INDEX IF NOT EXISTS `index_messages_status` ON `messages_new` (`status`)")
+                database.execSQL("CREATE INDEX IF NOT EXISTS `index_messages_isDelete` ON `messages_new` (`isDelete`)")
+                database.execSQL("CREATE INDEX IF NOT EXISTS `index_messages_direction` ON `messages_new` (`direction`)")
+                database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_messages_msgId` ON `messages_new` (`msgId`)")
+                database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_messages_tid` ON `messages_new` (`tid`)")
+                database.execSQL(
+                    "INSERT OR IGNORE INTO `messages_new` (`id`, `conversationId`, `tid`, `direction`, `status`, `sessionType`, `clientFileId`, `sliceId`, `sliceEnd`, `isDelete`, `msgId`, `content`, `content_ex`, `createTime`, `sendTime`, `updateTime`, `readTime`, `fromUid`, `toUid`, `contentType`, `cmdInChat`, `uniqueCode`, `note`, `subType`) " +
+                            "SELECT `id`, IFNULL(`conversationId`, ''), `tid`, IFNULL(`direction`, 0), IFNULL(`status`, 0), IFNULL(`sessionType`, 0), IFNULL(`clientFileId`, 0), IFNULL(`sliceId`, 0), IFNULL(`sliceEnd`, 0), IFNULL(`isDelete`, 0), IFNULL(`msgId`, ''), IFNULL(`content`, ''), IFNULL(`content_ex`, ''), IFNULL(`createTime`, 0), IFNULL(`sendTime`, 0), IFNULL(`updateTime`, 0), IFNULL(`readTime`, 0), IFNULL(`fromUid`, 0), IFNULL(`toUid`, 0), IFNULL(`contentType`, 0), 0, IFNULL(`uniqueCode`, ''), IFNULL(`note`, ''), IFNULL(`subType`, 0) FROM `messages`"
+                )
+                database.execSQL("DROP TABLE `messages`")
+                database.execSQL("ALTER TABLE `messages_new` RENAME TO `messages`")
+                database.execSQL(
+                    "CREATE TABLE IF NOT EXISTS `ChatRoomMembers` " +
+                            "(`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                            "`signature` TEXT NOT NULL, " +
+                            "`roldId` INTEGER, " +
+                            "`cityId` INTEGER, " +
+                            "`provinceId` INTEGER, " +
+                            "`channelId` INTEGER NOT NULL, " +
+                            "`channelMemberId` TEXT, " +
+                            "`channelNickName` TEXT, " +
+                            "`userId` INTEGER NOT NULL, " +
+                            "`userUrlNn` TEXT, " +
+                            "`nickName` TEXT NOT NULL, " +
+                            "`sex` TEXT, " +
+                            "`nnNumber` INTEGER, " +
+                            "`roleId` INTEGER, " +
+                            "`serverId` TEXT, " +
+                            "`createTime` TEXT, " +
+                            "`isGuest` INTEGER NOT NULL, " +
+                            "`noTalkingTime` INTEGER NOT NULL, " +
+                            "`deviceType` TEXT NOT NULL)"
+                )
+                database.execSQL("CREATE INDEX IF NOT EXISTS `index_ChatRoomMembers_channelId` ON `ChatRoomMembers` (`channelId`)")
+                database.execSQL("CREATE INDEX IF NOT EXISTS `index_ChatRoomMembers_userId` ON `ChatRoomMembers` (`userId`)")
+            }
+        }
+
+        /**
          * server is rebuilt. gameTags, labelIds and labels_sv go away, and gameTagStr and
          * labelsStr arrive as NOT NULL columns, which ALTER TABLE cannot add without a default.
-         * Every server row is discarded. Only files already at 108 take this step.
+         * Every server row is discarded.
          */
         private val MIGRATION_108_109 = object : Migration(108, 109) {
             override fun migrate(database: SupportSQLiteDatabase) {

@@ -7,7 +7,7 @@ import androidx.room.Query
 import com.nn.common.db.table.ChatRoomMember
 
 /**
- * All writes here are scoped by userId and, for admin changes, also by channelId.
+ * All writes here are scoped by userId and, for admin and nickname changes, also by channelId.
  */
 @Dao
 interface ChatRoomMemberDao {
@@ -21,8 +21,8 @@ interface ChatRoomMemberDao {
     suspend fun setChatRoomAdmin(channelId: Int,ids:String)
 
     // 改聊天室成员群名
-    @Query("UPDATE chat_room_member SET nickName =:nickname WHERE userId=:userId")
-    suspend fun updateChatRoomMember(userId: Int,nickname: String)
+    @Query("UPDATE chat_room_member SET nickName =:nickname WHERE channelId=:channelId AND userId=:userId")
+    suspend fun updateChatRoomMember(channelId: Int,userId: Int,nickname: String)
 
     /**
      * Parameters are userId then channelId, the reverse of their order in the WHERE clause.
@@ -31,7 +31,7 @@ interface ChatRoomMemberDao {
     fun queryMemberStatusByUserId(userId: Int,channelId: Int): LiveData<ChatRoomMember?>
 
     @Query("select * from chat_room_member where userId=:userId")
-    suspend fun queryMemberInfoByUserId(userId: Int): ChatRoomMember
+    suspend fun queryMemberInfoByUserId(userId: Int): ChatRoomMember?
 
     /**
      * No conflict strategy, so Room's default ABORT fails the whole insert on a duplicate key.

@@ -157,7 +157,7 @@ public final class ChatRoomMemberDao_Impl implements ChatRoomMemberDao {
         this.__preparedStmtOfUpdateChatRoomMember = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "UPDATE ChatRoomMembers SET nickname = ? WHERE userId = ?";
+                final String _query = "UPDATE ChatRoomMembers SET nickname = ? WHERE channelId = ? AND userId = ?";
                 return _query;
             }
         };
@@ -211,12 +211,12 @@ public final class ChatRoomMemberDao_Impl implements ChatRoomMemberDao {
         }
     }
 
-    // Suspends and runs the update in a transaction off the caller's thread. Every row with this
-    // userId is renamed, whatever its channelId. A null nickName sets the column to NULL. The SQL
+    // Suspends and runs the update in a transaction off the caller's thread. Only the row of this
+    // userId in this channelId is renamed. A null nickName sets the column to NULL. The SQL
     // names the column "nickname"; SQLite matches column names without regard to case, so it hits
     // nickName.
     @Override
-    public Object updateChatRoomMember(final int userId, final String nickName,
+    public Object updateChatRoomMember(final int channelId, final int userId, final String nickName,
             Continuation<? super Unit> param) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
@@ -228,9 +228,11 @@ public final class ChatRoomMemberDao_Impl implements ChatRoomMemberDao {
                 } else {
                     _stmt.bindString(_argIndex, nickName);
                 }
-                // The bind order follows the placeholders: the nickname first, then the userId in
-                // the WHERE clause.
+                // The bind order follows the placeholders: the nickname first, then the channelId
+                // and the userId in the WHERE clause.
                 _argIndex = 2;
+                _stmt.bindLong(_argIndex, channelId);
+                _argIndex = 3;
                 _stmt.bindLong(_argIndex, userId);
                 __db.beginTransaction();
                 try {

@@ -2,6 +2,7 @@ package com.nn.common.db.viewmodel
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.nn.common.BR
 
 /**
  * 个人资料界面
@@ -16,6 +17,7 @@ class ProfileViewModel : BaseObservable() {
             if (field != value) {
                 // 更新昵称
                 field = value
+                notifyPropertyChanged(BR.nickName)
             }
         }
 
@@ -34,6 +36,7 @@ class ProfileViewModel : BaseObservable() {
             if (field != value) {
                 // 更新NN号
                 field = value
+                notifyPropertyChanged(BR.nnNumber)
             }
         }
 
