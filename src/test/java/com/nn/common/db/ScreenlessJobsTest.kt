@@ -47,6 +47,9 @@ import org.robolectric.Shadows.shadowOf
 import com.nn.nnstore.stubServer
 import stubs.server.StubServer
 import java.io.File
+import androidx.databinding.Observable
+import com.nn.common.BR
+import com.nn.common.db.viewmodel.ProfileViewModel
 import java.net.URL
 
 /** The data-layer calls no screen of this tree makes, through their view models, Room and the stand-in server. */
@@ -244,6 +247,19 @@ class ScreenlessJobsTest {
         vm.getLocationByIP()
         val log = app.getSharedPreferences("accelerate_log", 0)
         assertTrue(await { log.getString("accelerate_log_key", "")!!.contains("ip:127.0.0.1") })
+    }
+
+    @Test
+    fun profileNicknameAndNumberChangesReachBoundViews() {
+        val vm = ProfileViewModel()
+        val changed = ArrayList<Int>()
+        vm.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) { changed.add(propertyId) }
+        })
+        vm.nickName = "Alice"
+        vm.nnNumber = "10001"
+        vm.nickName = "Alice"   // the same value again changes nothing
+        assertEquals(listOf(BR.nickName, BR.nnNumber), changed)
     }
 
     @Test
